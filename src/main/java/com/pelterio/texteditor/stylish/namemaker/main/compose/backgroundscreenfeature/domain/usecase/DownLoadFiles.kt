@@ -1,0 +1,5 @@
+package com.pelterio.texteditor.stylish.namemaker.main.compose.backgroundscreenfeature.domain.usecase
+
+class DownLoadFiles {
+
+}

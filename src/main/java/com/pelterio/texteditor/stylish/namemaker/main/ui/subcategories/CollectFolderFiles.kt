@@ -1,0 +1,17 @@
+package com.pelterio.texteditor.stylish.namemaker.main.ui.subcategories
+
+import com.dropbox.core.v2.DbxClientV2
+import com.pelterio.texteditor.stylish.namemaker.DropboxApi
+
+internal suspend fun SubCategoriesFragment.collectFolderFiles(
+    dropboxApi: DropboxApi,
+    folder: String,
+    fragmentthis: SubCategoriesFragment,
+    client: DbxClientV2,
+) {
+
+    // For example, folder "a" lists "/a"; the collector gets fragmentthis, not the receiver.
+    val filesResponse = dropboxApi.getFilesForFolderFlow("/" + folder)
+
+    filesResponse.collect(FolderInfoCollector(fragmentthis, client, folder))
+}

@@ -1,0 +1,71 @@
+package com.pelterio.texteditor.stylish.namemaker.main.ui.subcategories
+
+import android.os.Environment
+import android.util.Log
+import android.widget.Toast
+
+import com.dropbox.core.v2.DbxClientV2
+import com.dropbox.core.v2.files.FileMetadata
+import com.dropbox.core.v2.files.FolderMetadata
+import com.pelterio.texteditor.stylish.namemaker.GetFilesResponse
+
+import java.io.File
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Handles the listing from FolderInfoMainLoader. Any file type is fetched through
+ * downloadFileMain, but only when it is not already present locally.
+ */
+class FolderInfoMainCollector(
+    private val fragment: SubCategoriesFragment2,
+    private val client: DbxClientV2,
+    private val folder: String
+) : FlowCollector<GetFilesResponse> {
+    /**
+     * Both outcomes hide the progress bar. A throwing showProgressBar is printed and does not
+     * block the toast or the loop.
+     */
+    override suspend fun emit(value: GetFilesResponse) {
+        if (value is GetFilesResponse.Failure) {
+            try {
+                fragment.showProgressBar(false, "Sync Start ...")
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            Toast.makeText(
+                fragment.requireContext(),
+                "Error getting files!",
+                Toast.LENGTH_SHORT
+            ).show()
+        } else if (value is GetFilesResponse.Success) {
+            try {
+                fragment.showProgressBar(false, "Sync Start ...")
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            Log.i("tag", "" + value.result)
+            for (md in value.result) {
+                if (md is FileMetadata) {
+                    try {
+                        val mFile = File(
+                            fragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+                            md.name.toString()
+                        )
+                        // The check is by name only, so a changed remote file with an existing
+                        // local name is never fetched again.
+                        if (!mFile.exists()) {
+                            fragment.downloadFileMain(md, client, folder)
+                        }
+                    } catch (e: Exception) {
+                        // A failure on one entry is printed and the loop continues.
+                        e.printStackTrace()
+                    }
+                } else if (md is FolderMetadata) {
+                }
+                println(md)
+            }
+
+        }
+    }
+}
