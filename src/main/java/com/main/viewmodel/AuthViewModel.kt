@@ -13,8 +13,10 @@ import com.pelterio.texteditor.stylish.namemaker.main.network.ResponceListener
 import com.pelterio.texteditor.stylish.namemaker.main.repositories.UserRepository
 import com.pelterio.texteditor.stylish.namemaker.main.room.database.AppDatabase
 import com.pelterio.texteditor.stylish.namemaker.main.room.entity.TemplateInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val repository: UserRepository
 ) : ViewModel() {

@@ -3,6 +3,7 @@ package com.main.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -28,6 +29,7 @@ public final class AuthViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.main.viewmodel.AuthViewModel")
     public abstract ViewModel binds(AuthViewModel vm);
   }
@@ -42,6 +44,7 @@ public final class AuthViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.main.viewmodel.AuthViewModel";
     }

@@ -11,7 +11,6 @@ import com.pelterio.texteditor.stylish.namemaker.main.ui.viewpagerfragment.ui.ma
 import com.pelterio.texteditor.stylish.namemaker.main.ui.viewpagerfragment.ui.main.PosterCategoryMainFragment_GeneratedInjector;
 import com.pelterio.texteditor.stylish.namemaker.main.viewModels.DropBoxDownloadVIewModel_HiltModules;
 import com.pelterio.texteditor.stylish.namemaker.main.viewModels.DropBoxViewModel_HiltModules;
-import com.pelterio.texteditor.stylish.namemaker.msl.textmodule.TextActivity_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -121,7 +120,7 @@ public final class MainApp_HiltComponents {
 
   /**
    * One per activity. Only activities whose injector interface is listed here get field injection:
-   * StylishNameActivity, InvitationMakerActivity and TextActivity.
+   * StylishNameActivity and InvitationMakerActivity.
    */
   @Subcomponent(
       modules = {
@@ -138,8 +137,7 @@ public final class MainApp_HiltComponents {
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent,
       StylishNameActivity_GeneratedInjector,
-      InvitationMakerActivity_GeneratedInjector,
-      TextActivity_GeneratedInjector {
+      InvitationMakerActivity_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
     }

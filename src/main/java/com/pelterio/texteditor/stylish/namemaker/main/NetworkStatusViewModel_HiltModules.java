@@ -3,6 +3,7 @@ package com.pelterio.texteditor.stylish.namemaker.main;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class NetworkStatusViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.pelterio.texteditor.stylish.namemaker.main.NetworkStatusViewModel")
     public abstract ViewModel binds(NetworkStatusViewModel vm);
   }
@@ -39,6 +41,7 @@ public final class NetworkStatusViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.pelterio.texteditor.stylish.namemaker.main.NetworkStatusViewModel";
     }

@@ -60,7 +60,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.collect.ImmutableList
 import com.pelterio.texteditor.stylish.namemaker.DropboxAccountInfoResponse
 import com.pelterio.texteditor.stylish.namemaker.DropboxApi as AppDropboxApi
-import com.pelterio.texteditor.stylish.namemaker.GetFilesResponse as DropboxFilesResponse
+import com.pelterio.texteditor.stylish.namemaker.main.StylishNameActivity.GetFilesResponse as DropboxFilesResponse
 import com.pelterio.texteditor.stylish.namemaker.R
 import com.pelterio.texteditor.stylish.namemaker.databinding.ActivityMainLogoBinding
 import com.pelterio.texteditor.stylish.namemaker.main.downloadtask.DownloadFileTask
@@ -83,7 +83,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StylishNameActivity : AppCompatActivity(), NavController.OnDestinationChangedListener,
+class StylishNameActivity : Hilt_StylishNameActivity(), NavController.OnDestinationChangedListener,
     GetSnapListener,
     NavigationView.OnNavigationItemSelectedListener, InAPPClicK {
     private lateinit var navController: NavController
@@ -138,6 +138,7 @@ class StylishNameActivity : AppCompatActivity(), NavController.OnDestinationChan
             bottomNavigationView.setupWithNavController(
                 navHostFragment.navController
             )
+            navController.addOnDestinationChangedListener(this)
             navController.addOnDestinationChangedListener { controller, destination, arguments ->
                 when (destination.id) {
                     R.id.navigation_subcategories -> {
@@ -262,7 +263,7 @@ class StylishNameActivity : AppCompatActivity(), NavController.OnDestinationChan
         val client = DbxClientV2(config, resources.getString(R.string.AccessToken))
         //Initialize dropbox
 
-        DropboxApi(client)
+        AppDropboxApi(client)
         fetchAccountInfo()
     }
 

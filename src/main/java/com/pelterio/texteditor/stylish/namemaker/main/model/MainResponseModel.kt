@@ -18,9 +18,15 @@ class MainResponseModel() : Parcelable {
     var textInfoList = ArrayList<TextInfo>()
 
     constructor(parcel: Parcel) : this() {
+        templateList = parcel.readParcelable(TemplateInfo::class.java.classLoader)!!
+        parcel.readTypedList(componentInfoList, ComponentInfo.CREATOR)
+        parcel.readTypedList(textInfoList, TextInfo.CREATOR)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(templateList, flags)
+        parcel.writeTypedList(componentInfoList)
+        parcel.writeTypedList(textInfoList)
     }
 
     override fun describeContents(): Int {

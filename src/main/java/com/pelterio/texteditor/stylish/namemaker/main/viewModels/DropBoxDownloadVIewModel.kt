@@ -5,9 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dropbox.core.v2.DbxClientV2
 import com.dropbox.core.v2.files.Metadata
-import com.pelterio.texteditor.stylish.namemaker.GetFilesResponse
+import com.pelterio.texteditor.stylish.namemaker.main.StylishNameActivity.GetFilesResponse
 import com.pelterio.texteditor.stylish.namemaker.main.compose.backgroundscreenfeature.domain.usecase.GetFilesFromDropbox
 import com.pelterio.texteditor.stylish.namemaker.main.compose.common.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DropBoxDownloadVIewModel @Inject constructor(
     val dbxClientV2: DbxClientV2,
     private val getFilesFromDropbox: GetFilesFromDropbox,

@@ -4,11 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelterio.texteditor.stylish.namemaker.DropboxAccountInfoResponse
 import com.pelterio.texteditor.stylish.namemaker.main.repositories.DropBoxRepo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class DropBoxViewModel @Inject constructor(
     val dropBoxRepo: DropBoxRepo
 ) : ViewModel() {

@@ -6,12 +6,13 @@ import androidx.lifecycle.viewModelScope
 import com.dropbox.core.v2.DbxClientV2
 import com.dropbox.core.v2.files.FileMetadata
 import com.dropbox.core.v2.files.Metadata
-import com.pelterio.texteditor.stylish.namemaker.GetFilesResponse
+import com.pelterio.texteditor.stylish.namemaker.main.StylishNameActivity.GetFilesResponse
 import com.pelterio.texteditor.stylish.namemaker.R
 import com.pelterio.texteditor.stylish.namemaker.main.compose.backgroundscreenfeature.domain.model.BackgroundModelHeadings
 import com.pelterio.texteditor.stylish.namemaker.main.compose.backgroundscreenfeature.domain.usecase.GetBackgroundHeadings
 import com.pelterio.texteditor.stylish.namemaker.main.compose.backgroundscreenfeature.domain.usecase.GetFilesFromDropbox
 import com.pelterio.texteditor.stylish.namemaker.main.compose.common.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
  * Holds the state for the Dropbox-backed background, icon and template screens. Each section has
  * its own flow, and every flow starts as Loading until its first result is emitted.
  */
+@HiltViewModel
 class DropBoxBackgroundViewModel @Inject constructor(
     private val dbxClient: DbxClientV2,
     private val getBackgroundHeadings: GetBackgroundHeadings,

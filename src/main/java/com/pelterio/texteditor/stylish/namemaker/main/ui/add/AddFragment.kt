@@ -36,7 +36,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelterio.texteditor.stylish.namemaker.DropboxApi
-import com.pelterio.texteditor.stylish.namemaker.GetFilesResponse
+import com.pelterio.texteditor.stylish.namemaker.main.StylishNameActivity.GetFilesResponse
 import com.pelterio.texteditor.stylish.namemaker.R
 import com.pelterio.texteditor.stylish.namemaker.databinding.FragmentAddBinding
 import com.pelterio.texteditor.stylish.namemaker.main.StylishNameActivity
@@ -117,7 +117,7 @@ class AddFragment : Fragment(R.layout.fragment_add), View.OnClickListener {
         _binding = FragmentAddBinding.bind(view)
 
 
-        StylishNameActivity.set_home_boolean(true)
+        StylishNameActivity.is_home_boolean = true
         // The host activity must implement GetSnapListener. A non-null activity of another type
         // makes this cast throw ClassCastException.
         onGetSnap = activity as GetSnapListener?
@@ -422,14 +422,14 @@ class AddFragment : Fragment(R.layout.fragment_add), View.OnClickListener {
         val picassoClient = PicassoClient.getPicasso();
 
         categoryMainAdapter = CategoryMainAdapter(
-            picasso = picassoClient,
-            onClickListener = { category ->
+            mPicasso = picassoClient,
+            onItemSeeMore = { category ->
                 if (category.categories == "newtop") {
                     filter_layout = "newtop"
                     openSubDirectFragment(filter_layout)
                 }
             },
-            onClickTemplate = { user ->
+            onItemSelect = { user ->
                 filter_layout = "newtop"
                 try {
                     // This is the same font check as in mainGoTo. The template download starts
@@ -466,10 +466,10 @@ class AddFragment : Fragment(R.layout.fragment_add), View.OnClickListener {
                     e.printStackTrace()
                 }
             },
-            onScrollTo = { postion ->
+            onItemPosition = { postion ->
                 position = postion
             },
-            onClickTemplateParent = { parent ->
+            onItemCategory = { parent ->
                 filter_layout = parent
             }
         )

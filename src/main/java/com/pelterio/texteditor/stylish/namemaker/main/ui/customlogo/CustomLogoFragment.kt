@@ -39,7 +39,7 @@ class CustomLogoFragment : Fragment(),View.OnClickListener{
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        StylishNameActivity.set_home_boolean(false)
+        StylishNameActivity.is_home_boolean = false
 
         var root =  inflater.inflate(R.layout.fragment_custom_logo, container, false)
 

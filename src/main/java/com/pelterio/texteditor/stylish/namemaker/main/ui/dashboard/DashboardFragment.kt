@@ -32,7 +32,7 @@ class DashboardFragment : Fragment() {
 
         // Runs on every view creation, so the flag is reset each time this screen's view is
         // rebuilt.
-        StylishNameActivity.set_home_boolean(false);
+        StylishNameActivity.is_home_boolean = false;
 
 
         initViewPager(root);

@@ -17,7 +17,7 @@ import com.dropbox.core.v2.DbxClientV2
 import com.dropbox.core.v2.files.FileMetadata
 import com.dropbox.core.v2.files.FolderMetadata
 import com.pelterio.texteditor.stylish.namemaker.DropboxApi
-import com.pelterio.texteditor.stylish.namemaker.GetFilesResponse
+import com.pelterio.texteditor.stylish.namemaker.main.StylishNameActivity.GetFilesResponse
 import com.pelterio.texteditor.stylish.namemaker.R
 import com.pelterio.texteditor.stylish.namemaker.databinding.DialogTermsBinding
 import com.pelterio.texteditor.stylish.namemaker.main.downloadtask.DownloadFileTask

@@ -17,7 +17,7 @@ import com.pelterio.texteditor.stylish.namemaker.R
 import com.pelterio.texteditor.stylish.namemaker.databinding.FragmentTextDialogBinding
 import com.pelterio.texteditor.stylish.namemaker.main.main.TextTemplateClickListner
 import com.pelterio.texteditor.stylish.namemaker.main.room.entity.TextInfo
-import com.pelterio.texteditor.stylish.namemaker.msl.textmodule.AssetsGrid
+import com.pelterio.texteditor.stylish.namemaker.main.adapter.AssetsGridMain
 import java.io.File
 
 private const val ARG_PARAM1 = "param1"
@@ -167,7 +167,7 @@ class TextFragmentDialog : DialogFragment(R.layout.fragment_text_dialog) {
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     private fun initViewPager() {
         val array = listFiles(directory)
-        val adapter = AssetsGrid(requireContext(), array, directory)
+        val adapter = AssetsGridMain(requireContext(), array, directory)
         binding?.fontGridview?.adapter = adapter
         binding?.fontGridview?.onItemClickListener =
             AdapterView.OnItemClickListener { parent, view, position, id ->

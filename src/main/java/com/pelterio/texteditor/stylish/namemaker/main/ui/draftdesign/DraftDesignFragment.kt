@@ -53,7 +53,7 @@ class DraftDesignFragment : Fragment(), ResponceListener, ClickListener {
     ): View? {
         val view = inflater.inflate(R.layout.fragment_draft, container, false)
 
-        StylishNameActivity.set_home_boolean(false)
+        StylishNameActivity.is_home_boolean = false
         /////printing screen size
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val display = requireContext().display
@@ -105,7 +105,7 @@ class DraftDesignFragment : Fragment(), ResponceListener, ClickListener {
         val factory = AuthViewModelFactory((repository))
         // Scoped to this fragment, so the same ViewModel survives configuration changes.
         val vmodel: AuthViewModel = ViewModelProvider(this, factory).get(AuthViewModel::class.java)
-        vmodel.setCallback(this)
+        vmodel.callback = this
 
 
         list.layoutManager = GridLayoutManager(requireContext(), 3)
@@ -236,7 +236,7 @@ class DraftDesignFragment : Fragment(), ResponceListener, ClickListener {
 
             // Room's delete returns the number of rows removed, so only exactly one removed row
             // counts as success; zero or more shows the error toast.
-            val del = db.templateDao.delete(temp)
+            val del = db.getTemplateDao().delete(temp)
             if (del == 1) {
                 if (! templateList.isNullOrEmpty()) {
                     templateList.clear()

@@ -1,5 +1,6 @@
 package com.pelterio.texteditor.stylish.namemaker.main.ui.mainhome
 
+import com.pelterio.texteditor.stylish.namemaker.main.ui.add.AddFragment
 import android.app.ProgressDialog
 import android.util.Log
 import android.widget.Toast
@@ -9,7 +10,7 @@ import java.io.File
 
 class DownloadFileZipFontsCallback(
     private val dialog: ProgressDialog,
-    private val fragment: MainHomeFragment
+    private val fragment: AddFragment
 ) : DownloadFileTask.Callback {
     /**
      * The dialog is dismissed before unpacking, so it closes on every outcome. A null result

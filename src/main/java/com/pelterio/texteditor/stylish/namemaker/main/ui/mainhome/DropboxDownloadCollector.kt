@@ -1,11 +1,12 @@
 package com.pelterio.texteditor.stylish.namemaker.main.ui.mainhome
 
+import com.pelterio.texteditor.stylish.namemaker.main.ui.add.AddFragment
 import com.dropbox.core.v2.files.FileMetadata
 import com.dropbox.core.v2.files.FolderMetadata
 import com.pelterio.texteditor.stylish.namemaker.main.compose.common.Status
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun MainHomeFragment.collectDropboxDownloads() {
+internal suspend fun AddFragment.collectDropboxDownloads() {
     // A new emission cancels handling of the previous one at its next suspension point.
     viewModeldropBoxDownloadVIewModel.flow.collectLatest {
         when (it.status) {

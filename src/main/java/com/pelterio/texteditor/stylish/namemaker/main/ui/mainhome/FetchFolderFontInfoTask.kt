@@ -1,5 +1,6 @@
 package com.pelterio.texteditor.stylish.namemaker.main.ui.mainhome
 
+import com.pelterio.texteditor.stylish.namemaker.main.ui.add.AddFragment
 import android.os.Environment
 import android.util.Log
 import android.widget.Toast
@@ -7,7 +8,7 @@ import com.dropbox.core.v2.DbxClientV2
 import com.dropbox.core.v2.files.FileMetadata
 import com.dropbox.core.v2.files.FolderMetadata
 import com.pelterio.texteditor.stylish.namemaker.DropboxApi
-import com.pelterio.texteditor.stylish.namemaker.GetFilesResponse
+import com.pelterio.texteditor.stylish.namemaker.main.StylishNameActivity.GetFilesResponse
 import java.io.File
 
 /**
@@ -15,7 +16,7 @@ import java.io.File
  */
 class FetchFolderFontInfoTask(
     private val dropboxApi: DropboxApi,
-    private val fragment: MainHomeFragment,
+    private val fragment: AddFragment,
     private val client: DbxClientV2,
     private val folder: String
 ) {

@@ -7,13 +7,13 @@ import com.dropbox.core.v2.DbxClientV2
 import com.dropbox.core.v2.files.FileMetadata
 import com.dropbox.core.v2.files.FolderMetadata
 import com.pelterio.texteditor.stylish.namemaker.DropboxApi
-import com.pelterio.texteditor.stylish.namemaker.GetFilesResponse
+import com.pelterio.texteditor.stylish.namemaker.main.StylishNameActivity.GetFilesResponse
 import java.io.File
 
 class FetchFolderInfoTask(
     private val dropboxApi: DropboxApi,
     private val folder: String,
-    private val fragment: MainHomeFragment,
+    private val fragment: MainHomeFragment2,
     private val client: DbxClientV2
 ) {
 

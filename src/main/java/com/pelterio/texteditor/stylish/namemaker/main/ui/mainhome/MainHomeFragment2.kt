@@ -20,7 +20,7 @@ import com.dropbox.core.v2.files.FolderMetadata
 import com.google.gson.Gson
 import com.main.viewmodel.AuthViewModel
 import com.pelterio.texteditor.stylish.namemaker.DropboxApi
-import com.pelterio.texteditor.stylish.namemaker.GetFilesResponse
+import com.pelterio.texteditor.stylish.namemaker.main.StylishNameActivity.GetFilesResponse
 import com.pelterio.texteditor.stylish.namemaker.R
 import com.pelterio.texteditor.stylish.namemaker.databinding.FragmentMainHomePre2Binding
 import com.pelterio.texteditor.stylish.namemaker.main.StylishNameActivity
@@ -70,7 +70,7 @@ class MainHomeFragment2 :  Hilt_MainHomeFragment2(R.layout.fragment_main_home_pr
         // but does not implement the interface.
         invitationalCLickCategory = activity as InvitationalCLickCategory?
         onGetSnap = activity as GetSnapListener?
-        StylishNameActivity.set_home_boolean(true)
+        StylishNameActivity.is_home_boolean = true
 
 
         val width: Float
@@ -134,7 +134,7 @@ class MainHomeFragment2 :  Hilt_MainHomeFragment2(R.layout.fragment_main_home_pr
             {
              // Only the first model is passed on, so an empty list throws
              // IndexOutOfBoundsException here.
-             StylishNameActivity.setMainResponseModel(it[0])
+             StylishNameActivity.mainResponseModel = it[0]
 
                 val jsonString = Gson().toJson(it)
 
@@ -238,7 +238,7 @@ class MainHomeFragment2 :  Hilt_MainHomeFragment2(R.layout.fragment_main_home_pr
 
     }
 
-    private fun downloadFile(file: FileMetadata, dbxClient: DbxClientV2,folder: String) {
+    fun downloadFile(file: FileMetadata, dbxClient: DbxClientV2,folder: String) {
         showProgressBar(true,"Downloading Content ...")
         // This increments before the task starts, so a completion arriving early cannot reach 0
         // while other downloads are still pending.

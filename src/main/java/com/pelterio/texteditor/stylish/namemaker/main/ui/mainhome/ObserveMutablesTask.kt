@@ -1,5 +1,6 @@
 package com.pelterio.texteditor.stylish.namemaker.main.ui.mainhome
 
+import com.pelterio.texteditor.stylish.namemaker.main.ui.add.AddFragment
 import com.dropbox.core.v2.files.FileMetadata
 import com.pelterio.texteditor.stylish.namemaker.main.compose.common.Status
 import com.pelterio.texteditor.stylish.namemaker.main.model.MainParentModelCategories
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 
 class ObserveMutablesTask(
-    private val fragment: MainHomeFragment
+    private val fragment: AddFragment
 ) {
 
     suspend fun run() {

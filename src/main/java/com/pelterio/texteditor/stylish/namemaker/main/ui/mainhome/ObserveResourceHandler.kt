@@ -1,5 +1,6 @@
 package com.pelterio.texteditor.stylish.namemaker.main.ui.mainhome
 
+import com.pelterio.texteditor.stylish.namemaker.main.ui.add.AddFragment
 import com.dropbox.core.v2.files.FileMetadata
 import com.dropbox.core.v2.files.Metadata
 import com.pelterio.texteditor.stylish.namemaker.main.compose.common.Resource
@@ -7,7 +8,7 @@ import com.pelterio.texteditor.stylish.namemaker.main.compose.common.Status
 import com.pelterio.texteditor.stylish.namemaker.main.model.MainParentModelCategories
 
 class ObserveResourceHandler(
-    private val fragment: MainHomeFragment
+    private val fragment: AddFragment
 ) {
 
     suspend fun handle(resource: Resource<out List<Metadata>>) {
@@ -25,3 +26,9 @@ class ObserveResourceHandler(
         }
     }
 }
+
+/**
+ * The collector MetaEventCollector hands the Top strip's events to.
+ */
+internal fun metaEventHandler(fragment: AddFragment): suspend (Resource<out List<Metadata>>) -> Unit =
+    { ObserveResourceHandler(fragment).handle(it) }

@@ -36,7 +36,7 @@ class OfferCommunicationFragment : Fragment(),View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        StylishNameActivity.set_home_boolean(false)
+        StylishNameActivity.is_home_boolean = false
         val root = inflater.inflate(R.layout.fragment_offer_communication, container, false)
 
         // The host activity must implement GetSnapListener. A non-null activity of another type

@@ -30,7 +30,7 @@ class ProFragment : DialogFragment() {
     ): View? {
 
         val root = inflater.inflate(R.layout.fragment_pro, container, false)
-        StylishNameActivity.set_home_boolean(false)
+        StylishNameActivity.is_home_boolean = false
         // The host activity must implement InAPPClicK, or this cast throws when the view is
         // created.
         inappclick=activity as InAPPClicK

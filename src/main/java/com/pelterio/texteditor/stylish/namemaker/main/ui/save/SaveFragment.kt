@@ -60,7 +60,7 @@ class SaveFragment : Fragment(), ClickListenerSave {
     ): View? {
 
         val view: View = inflater.inflate(R.layout.fragment_save, container, false)
-        StylishNameActivity.set_home_boolean(false)
+        StylishNameActivity.is_home_boolean = false
         remove_ad_pref = PreferenceManager.getDefaultSharedPreferences(requireContext())
 
         // Reset before scanning so that a missing folder still leaves listFile initialised.

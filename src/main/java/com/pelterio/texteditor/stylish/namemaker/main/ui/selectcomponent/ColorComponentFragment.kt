@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import yuku.ambilwarna.AmbilWarnaDialog
 
-class ColorComponentFragment : Fragment(), SeekBar.OnSeekBarChangeListener {
+class ColorComponentFragment : Fragment(R.layout.fragment_color_component), SeekBar.OnSeekBarChangeListener {
 
     private var _binding: FragmentColorComponentBinding? = null
     var txt_stkr_rel: RelativeLayout? = null
@@ -114,7 +114,7 @@ class ColorComponentFragment : Fragment(), SeekBar.OnSeekBarChangeListener {
     private fun observeMutablesRelative() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.flowComponentClick
+                viewModel.getFlowLayoutUpdate()
                     .buffer()
                     .flowOn(Dispatchers.IO)
                     .collectLatest {

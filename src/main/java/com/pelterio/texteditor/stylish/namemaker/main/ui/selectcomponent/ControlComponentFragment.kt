@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.pelterio.texteditor.stylish.namemaker.R
 import com.pelterio.texteditor.stylish.namemaker.databinding.FragmentControlComponentBinding
 import com.pelterio.texteditor.stylish.namemaker.main.compose.common.ComponentCLick
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-class ControlComponentFragment : Fragment() {
+class ControlComponentFragment : Fragment(R.layout.fragment_control_component) {
 
     companion object {
         fun newInstance() = ControlComponentFragment()
@@ -52,7 +53,7 @@ class ControlComponentFragment : Fragment() {
                 controlComponentViewModel.onClick(ComponentCLick.Right)
             }
             layDupliStkr.setOnClickListener {
-                controlComponentViewModel.onClick(ComponentCLick.Up)
+                controlComponentViewModel.onClick(ComponentCLick.Duplicate)
             }
         }
         observeMutablesRelative()
@@ -74,7 +75,7 @@ class ControlComponentFragment : Fragment() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Upstream work runs on IO, and collectLatest drops an unfinished block when a
                 // newer click arrives, so only the latest relParent sticks.
-                controlComponentViewModel.flowComponentClick.buffer().flowOn(Dispatchers.IO)
+                controlComponentViewModel.getFlowLayoutUpdate().buffer().flowOn(Dispatchers.IO)
                     .collectLatest { result ->
                         txt_stkr_rel = result.relParent
                     }

@@ -37,7 +37,7 @@ class ControlComponentViewModel : ViewModel() {
     }
 
 
-    fun getFlowComponentClick(): MutableStateFlow<Resource<List<Metadata>>> = _flowComponentClick
+    val flowComponentClick: MutableStateFlow<Resource<List<Metadata>>> get() = _flowComponentClick
     fun getFlowLayoutUpdate(): MutableStateFlow<Resource<List<Metadata>>> = _flowLayoutUpdate
 
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * Lets the user scale and rotate the selected stickers inside the layout that the shared view
  * model last reported. The seek bars apply changes straight to those sticker views.
  */
-class DComponentFragment : Fragment(), SeekBar.OnSeekBarChangeListener {
+class DComponentFragment : Fragment(R.layout.fragment_d_component), SeekBar.OnSeekBarChangeListener {
     private var _binding: FragmentDComponentBinding? = null
     private val binding get() = _binding
     var txt_stkr_rel: RelativeLayout? = null
@@ -79,7 +79,7 @@ class DComponentFragment : Fragment(), SeekBar.OnSeekBarChangeListener {
             // flowOn(Dispatchers.IO) moves only the upstream work, so the assignment itself runs
             // on the main thread.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.flowComponentClick
+                viewModel.getFlowLayoutUpdate()
                     .buffer()
                     .flowOn(Dispatchers.IO)
                     .collectLatest { resource ->
@@ -132,7 +132,7 @@ class DComponentFragment : Fragment(), SeekBar.OnSeekBarChangeListener {
                             if (childview is ResizableStickerViewKot) {
                                 val mResizableStickerView: ResizableStickerViewKot =
                                     childview as ResizableStickerViewKot
-                                if (mResizableStickerView.getBorderVisbilty()) {
+                                if (mResizableStickerView.borderVisbilty) {
                                     mResizableStickerView.setScaleViewProg(
                                         progress
                                     )
@@ -155,7 +155,7 @@ class DComponentFragment : Fragment(), SeekBar.OnSeekBarChangeListener {
                             if (childview is ResizableStickerViewKot) {
                                 val mResizableStickerView: ResizableStickerViewKot =
                                     childview as ResizableStickerViewKot
-                                if (mResizableStickerView.getBorderVisbilty()) {
+                                if (mResizableStickerView.borderVisbilty) {
                                     // Snap to the neutral angle when close to it
                                     if (progress in 42..48) {
                                         binding.XRoteSeekBar.progress = 45
@@ -193,7 +193,7 @@ class DComponentFragment : Fragment(), SeekBar.OnSeekBarChangeListener {
                             if (childview is ResizableStickerViewKot) {
                                 val mResizableStickerView: ResizableStickerViewKot =
                                     childview as ResizableStickerViewKot
-                                if (mResizableStickerView.getBorderVisbilty()) {
+                                if (mResizableStickerView.borderVisbilty) {
                                     // Same snap as X: 42..48 becomes 45, and a Y angle of 0 is
                                     // passed.
                                     if (progress in 42..48) {
@@ -233,7 +233,7 @@ class DComponentFragment : Fragment(), SeekBar.OnSeekBarChangeListener {
                             if (childview is ResizableStickerViewKot) {
                                 val mResizableStickerView: ResizableStickerViewKot =
                                     childview as ResizableStickerViewKot
-                                if (mResizableStickerView.getBorderVisbilty()) {
+                                if (mResizableStickerView.borderVisbilty) {
                                     // Z uses 180 as the neutral point with a snap window of
                                     // 175..185. Outside it the angle is 180 - progress, so
                                     // progress 100 gives 80 and progress 200 gives -20.

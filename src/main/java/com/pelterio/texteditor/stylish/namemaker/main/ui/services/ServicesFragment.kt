@@ -62,7 +62,7 @@ class ServicesFragment : Fragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        StylishNameActivity.set_home_boolean(false)
+        StylishNameActivity.is_home_boolean = false
         servicesViewModel = ViewModelProvider(this).get(ServicesViewModel::class.java)
         val root = inflater.inflate(R.layout.fragment_services, container, false)
 

@@ -7,7 +7,7 @@ import android.widget.Toast
 import com.dropbox.core.v2.DbxClientV2
 import com.dropbox.core.v2.files.FileMetadata
 import com.dropbox.core.v2.files.FolderMetadata
-import com.pelterio.texteditor.stylish.namemaker.GetFilesResponse
+import com.pelterio.texteditor.stylish.namemaker.main.StylishNameActivity.GetFilesResponse
 import com.pelterio.texteditor.stylish.namemaker.main.model.MainResponseModel
 
 import java.io.File

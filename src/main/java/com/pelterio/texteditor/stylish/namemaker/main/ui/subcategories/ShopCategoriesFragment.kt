@@ -46,7 +46,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelterio.texteditor.stylish.namemaker.DropboxApi
-import com.pelterio.texteditor.stylish.namemaker.GetFilesResponse
+import com.pelterio.texteditor.stylish.namemaker.main.StylishNameActivity.GetFilesResponse
 import com.pelterio.texteditor.stylish.namemaker.R
 import com.pelterio.texteditor.stylish.namemaker.main.StylishNameActivity
 import com.pelterio.texteditor.stylish.namemaker.main.downloadtask.DownloadFileTask

@@ -84,7 +84,7 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
         // PicassoClient must be initialised before updateAdapterss, which reads it through
         // getPicasso.
         PicassoClient.init(requireContext(), viewModelDropBox.dbx)
-        StylishNameActivity.set_home_boolean(false)
+        StylishNameActivity.is_home_boolean = false
         val root: View = inflater.inflate(R.layout.item_frag_2, container, false)
         grid = root.findViewById(R.id.grid) as RecyclerView
          lin_progress = root.findViewById<View>(R.id.lin_progress) as LinearLayout
@@ -899,66 +899,7 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
         ).execute(file)
     }
 
-    fun unpackZip(fileName: File) {
-
-        try {
-            // Entries are written next to the downloaded zip, in its parent folder, not in a
-            // subfolder named after it.
-            val path = File(fileName.absolutePath).parentFile.path
-            val basePath = File(path).canonicalPath + File.separator
-
-            val `is`: InputStream
-            val zis: ZipInputStream
-            try {
-                `is` = FileInputStream(fileName)
-                zis = ZipInputStream(BufferedInputStream(`is`))
-                var ze: ZipEntry
-                val buffer = ByteArray(1024)
-                var count: Int
-
-                while (true) {
-                    ze = zis.nextEntry ?: break
-                    val filename = ze.name
-                    val outFile = File("$path/$filename")
-                    // Entries whose resolved path falls outside the zip's own folder are skipped.
-                    // For example, an entry named "../x.ttf" resolves one level up and never
-                    // starts with basePath. The trailing separator on basePath keeps a sibling
-                    // folder such as "fonts2" from matching "fonts".
-                    if (!outFile.canonicalPath.startsWith(basePath)) {
-                        zis.closeEntry()
-                        continue
-                    }
-
-                    // Need to create directories if not exists, or
-                    // it will generate an Exception...
-                    if (ze.isDirectory) {
-                        outFile.mkdirs()
-                        continue
-                    }
-
-                    val fout = FileOutputStream(outFile)
-
-                    // Each entry is copied in 1024-byte chunks until read returns -1, which marks
-                    // the end of that entry, not of the archive.
-                    while (true) {
-                        count = zis.read(buffer)
-                        if (count == -1) break
-                        fout.write(buffer, 0, count)
-                    }
-                    fout.close()
-                    zis.closeEntry()
-                }
-
-                zis.close()
-            } catch (e: IOException) {
-                e.printStackTrace()
-            }
-
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-
-    }
+    fun unpackZip(fileName: File) = Constants.unpackZip(fileName)
 
 
     /**

@@ -1514,10 +1514,10 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
         ci.HEIGHT = he
         ci.RES_ID = drawableId
         ci.STC_COLOR = imgColor
-        ci.RES_URI = resUri
+        ci.rES_URI = resUri
         ci.STC_OPACITY = alphaProg
         ci.COLORTYPE = colorType
-        ci.BITMAP = btmp
+        ci.bITMAP = btmp
         ci.ROTATION = rotation
         ci.Y_ROTATION = yRotation
         ci.XROTATEPROG = xRotateProg
@@ -1552,8 +1552,8 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
         wi = ci.WIDHT
         he = ci.HEIGHT
         drawableId = ci.RES_ID
-        resUri = ci.RES_URI
-        btmp = ci.BITMAP
+        resUri = ci.rES_URI
+        btmp = ci.bITMAP
         rotationnew = ci.ROTATION
         imgColor = ci.STC_COLOR
         yRotation = ci.Y_ROTATION

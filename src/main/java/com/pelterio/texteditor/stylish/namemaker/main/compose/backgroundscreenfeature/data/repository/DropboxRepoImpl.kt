@@ -1,7 +1,7 @@
 package com.pelterio.texteditor.stylish.namemaker.main.compose.backgroundscreenfeature.data.repository
 
 import com.pelterio.texteditor.stylish.namemaker.DropboxApi
-import com.pelterio.texteditor.stylish.namemaker.GetFilesResponse
+import com.pelterio.texteditor.stylish.namemaker.main.StylishNameActivity.GetFilesResponse
 import com.pelterio.texteditor.stylish.namemaker.R
 import com.pelterio.texteditor.stylish.namemaker.main.compose.backgroundscreenfeature.domain.model.BackgroundModelHeadings
 import com.pelterio.texteditor.stylish.namemaker.main.compose.backgroundscreenfeature.domain.repository.DropboxRepo

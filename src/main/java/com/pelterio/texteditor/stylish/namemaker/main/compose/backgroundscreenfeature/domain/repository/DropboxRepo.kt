@@ -1,6 +1,6 @@
 package com.pelterio.texteditor.stylish.namemaker.main.compose.backgroundscreenfeature.domain.repository
 
-import com.pelterio.texteditor.stylish.namemaker.GetFilesResponse
+import com.pelterio.texteditor.stylish.namemaker.main.StylishNameActivity.GetFilesResponse
 import com.pelterio.texteditor.stylish.namemaker.main.compose.backgroundscreenfeature.domain.model.BackgroundModelHeadings
 import com.pelterio.texteditor.stylish.namemaker.main.compose.common.Resource
 import kotlinx.coroutines.flow.Flow

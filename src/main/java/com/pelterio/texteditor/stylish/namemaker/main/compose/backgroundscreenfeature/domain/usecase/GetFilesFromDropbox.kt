@@ -1,6 +1,6 @@
 package com.pelterio.texteditor.stylish.namemaker.main.compose.backgroundscreenfeature.domain.usecase
 
-import com.pelterio.texteditor.stylish.namemaker.GetFilesResponse
+import com.pelterio.texteditor.stylish.namemaker.main.StylishNameActivity.GetFilesResponse
 import com.pelterio.texteditor.stylish.namemaker.main.compose.backgroundscreenfeature.domain.repository.DropboxRepo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -4,5 +4,5 @@ package com.pelterio.texteditor.stylish.namemaker.main.ui.viewpagerfragment.ui.m
  * Single entry point that receives a PlaceholderFragment instance to inject into.
  */
 public interface PlaceholderFragment_GeneratedInjector {
-  void injectPlaceholderFragment(PlaceholderFragment placeholderFragment);
+  void injectPlaceholderFragment(PosterCategoryMainFragment placeholderFragment);
 }

@@ -67,7 +67,7 @@ class PosterCategoryMainFragment  : Hilt_PosterCategoryMainFragment(R.layout.fra
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        StylishNameActivity.set_home_boolean(false)
+        StylishNameActivity.is_home_boolean = false
         _binding = FragmentViewPagerActivity4Binding.inflate(inflater, container, false)
         val root = binding.root
         // newInstance sets arguments without "filter_layout". The missing key then becomes the

@@ -21,7 +21,7 @@ class SectionsPagerAdapter(actvity: FragmentActivity) : FragmentStateAdapter(act
 
     override fun createFragment(position: Int): Fragment {
         // Each page is built from its own position.
-        return PlaceholderFragment.newInstance(position)
+        return PosterCategoryMainFragment.newInstance(position)
 
     }
 

@@ -1,0 +1,31 @@
+package com.pelterio.texteditor.stylish.namemaker.msl.demo.view
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.widget.ImageView
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import java.security.MessageDigest
+
+/**
+ * Mirrors a sticker image horizontally, as the renderer does for Y_ROTATION. With flip false the
+ * image passes unchanged.
+ */
+class MyTransformation(context: Context, private val imageView: ImageView, private val flip: Boolean) :
+    BitmapTransformation() {
+
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        if (!flip) return toTransform
+        val m = Matrix().apply { preScale(-1f, 1f) }
+        return Bitmap.createBitmap(toTransform, 0, 0, toTransform.width, toTransform.height, m, true)
+    }
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("MyTransformation$flip".toByteArray())
+    }
+
+    override fun equals(other: Any?): Boolean = other is MyTransformation && other.flip == flip
+
+    override fun hashCode(): Int = if (flip) 1 else 0
+}

@@ -1,0 +1,10 @@
+// Stand-in for AdMob's FullScreenContentCallback (not served by any registry): empty callbacks to override.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {}
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {}
+
+    public void onAdDismissedFullScreenContent() {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for AdMob's InterstitialAdLoadCallback (not served by any registry): empty callbacks to override.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {}
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {}
+}
