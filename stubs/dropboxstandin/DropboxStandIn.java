@@ -78,9 +78,10 @@ public final class DropboxStandIn {
             out.write(der);
             out.writeShort(0);
         }
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(store, PASS.toCharArray());
-        SSLContext tls = SSLContext.getInstance("TLSv1.2", "SunJSSE");
+        // The JVM's first TLS provider (Conscrypt under Robolectric, which breaks SunJSSE's EC code).
+        SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(kmf.getKeyManagers(), null, null);
 
         ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
@@ -219,7 +220,7 @@ public final class DropboxStandIn {
     }
 
     private static String account() {
-        return "{\"account_id\": \"dbid:AAStandInAccountForTheLocalDropboxxxxx\", "
+        return "{\"account_id\": \"dbid:AAStandInAccountForTheLocalDropboxx\", "
                 + "\"name\": {\"given_name\": \"Stand\", \"surname\": \"In\", \"familiar_name\": \"Stand\", "
                 + "\"display_name\": \"Stand In\", \"abbreviated_name\": \"SI\"}, "
                 + "\"email\": \"standin@localhost\", \"email_verified\": true, \"disabled\": false, \"locale\": \"en\", "

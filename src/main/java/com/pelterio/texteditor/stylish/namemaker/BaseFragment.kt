@@ -21,7 +21,7 @@ abstract class BaseFragment(iconMainFragment: Int) : Fragment(iconMainFragment) 
         'c', 'b', 'b'
     )
 
-    fun loadAdmobInter(): InterstitialAd? {
+    fun loadAdmobInter(onLoaded: (InterstitialAd) -> Unit = {}): InterstitialAd? {
         var interstitialAd:InterstitialAd?=null
         var adRequest = AdRequest.Builder().build()
 
@@ -40,11 +40,12 @@ abstract class BaseFragment(iconMainFragment: Int) : Fragment(iconMainFragment) 
                 override fun onAdLoaded(ad: InterstitialAd) {
                     Log.d(TAG, "Ad was loaded.")
                     interstitialAd = ad
+                    onLoaded(ad)
                 }
             }
         )
 
-        // Loading is asynchronous, so this is usually still null here.
+        // Loading is asynchronous, so this is usually still null here; onLoaded gets the ad.
         return interstitialAd
 
     }

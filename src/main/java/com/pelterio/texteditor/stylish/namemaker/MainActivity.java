@@ -913,8 +913,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     break;
                                 }
                                 bgGradientClass.setLinearGradientHeightInitial(max / 2);
-                                seekBarBgLinearColorControl.setProgress(max / 2);
                                 seekBarBgLinearColorControl.setMax(max);
+                                seekBarBgLinearColorControl.setProgress(max / 2);
                             } else {
                                 seekBarBgLinearColorControl.setProgress(bgGradientClass.getLinearGradientHeight());
                             }
@@ -1013,9 +1013,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         switch (requestCode) {
             case 6: {
                 try {
-                    // This picks from the internal media store through a chooser. The result goes
-                    // to galleryLogoResultLauncher, and any failure to launch is only logged.
-                    Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                    // This picks from the external media store, where the user's photos are,
+                    // through a chooser. The result goes to galleryLogoResultLauncher, and any
+                    // failure to launch is only logged.
+                    Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     galleryLogoResultLauncher.launch(Intent.createChooser(intent, "Pick Photo"));
                 } catch (Exception e) {
                     Log.d("Exceptiion", e.toString());
@@ -1221,7 +1222,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         final StickerTextView stickerTextView = new StickerTextView(this);
         stickerTextView.setStickerOperationListener(this);
         stickerTextView.setText(text);
-        canvasSaveView.addView(stickerTextView);
+        canvasSaveView.addView(stickerTextView, layoutParams);
         stickerTextView.requestLayout();
         int viewID = View.generateViewId();
         // The layer row and the sticker are both inserted at index 0, so a new text is the top row
@@ -1689,8 +1690,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                         break;
                                     }
                                     ((StickerTextView) selectedSticker).setLinearGradientHeightInitial(max / 2);
-                                    seekBarLinearColorControl.setProgress(max / 2);
                                     seekBarLinearColorControl.setMax(max);
+                                    seekBarLinearColorControl.setProgress(max / 2);
                                 } else {
                                     seekBarLinearColorControl.setProgress(((StickerTextView) selectedSticker).getLinearGradientHeight());
                                 }
@@ -2630,18 +2631,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             color_x_box.setBackgroundColor(((StickerTextView) selectedSticker).getGradientFirstColor());
             RelativeLayout color_y_box = findViewById(R.id.color_y_box);
             color_y_box.setBackgroundColor(((StickerTextView) selectedSticker).getGradientSecondColor());
-            SeekBar seekBarRotationControl = findViewById(R.id.seekBarRotation);
-            // The rotation bar is primed using the shared gradientType before openGradientType
-            // switches to the new sticker's own type. openGradientType then sets the bar again for
-            // linear and radial.
-            if (gradientType == 1) {
-                seekBarRotationControl.setProgress(((StickerTextView) selectedSticker).getLinearGradientAngel());
-            } else if (gradientType == 2) {
-                seekBarRotationControl.setProgress(((StickerTextView) selectedSticker).getRadialGradientAngel());
-            }
-            // The gradient type is read from the newly selected sticker, not from the shared
-            // gradientType field, so the seekbars match that sticker.
-            openGradientType(((StickerTextView) selectedSticker).getGradientType(), false);
+            // The shared gradientType takes the newly selected sticker's type, and the previous
+            // type's seekbar is hidden, so the type buttons and the rotation bar act on that type.
+            gradientType = ((StickerTextView) selectedSticker).getGradientType();
+            findViewById(R.id.seekBarLinearColorControl).setVisibility(View.GONE);
+            findViewById(R.id.seekBarRadialColorControl).setVisibility(View.GONE);
+            findViewById(R.id.seekBarSweepColorControl).setVisibility(View.GONE);
+            // openGradientType also sets the rotation bar for linear and radial.
+            openGradientType(gradientType, false);
         }
     }
 
@@ -2688,8 +2685,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     break;
                 }
                 ((StickerTextView) selectedSticker).setLinearGradientHeightInitial(max / 2);
-                seekBarLinearColorControl.setProgress(max / 2);
                 seekBarLinearColorControl.setMax(max);
+                seekBarLinearColorControl.setProgress(max / 2);
             } else {
                 seekBarLinearColorControl.setProgress(((StickerTextView) selectedSticker).getLinearGradientHeight());
                 // An existing height is not seeded again. When the user has just switched type,
@@ -2790,8 +2787,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     break;
                 }
                 backgroundGradientClass.setLinearGradientHeightInitial(max / 2);
-                seekBarLinearColorControl.setProgress(max / 2);
                 seekBarLinearColorControl.setMax(max);
+                seekBarLinearColorControl.setProgress(max / 2);
             } else {
                 seekBarLinearColorControl.setProgress(backgroundGradientClass.getLinearGradientHeight());
                 if (afterChanged)

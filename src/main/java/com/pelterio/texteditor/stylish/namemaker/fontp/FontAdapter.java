@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelterio.texteditor.stylish.namemaker.R;
-import com.pelterio.texteditor.stylish.namemaker.clickinterface.ImageClickListener;
+import com.pelterio.texteditor.stylish.namemaker.savework.ImageClickListener;
 
 public class FontAdapter extends RecyclerView.Adapter<FontViewHolder> {
     private Context context;

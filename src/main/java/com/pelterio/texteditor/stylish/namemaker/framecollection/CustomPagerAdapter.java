@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.PagerAdapter;
+import android.support.v4.view.PagerAdapter;
 
 import com.pelterio.texteditor.stylish.namemaker.R;
-import com.pelterio.texteditor.stylish.namemaker.librarytab.IconPagerAdapter;
+import com.viewpagerindicator.IconPagerAdapter;
 
 import java.util.Vector;
 

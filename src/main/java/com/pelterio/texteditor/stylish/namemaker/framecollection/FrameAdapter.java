@@ -62,6 +62,8 @@ public class FrameAdapter extends ArrayAdapter<String> {
                     null);
         }
         RelativeLayout frame_layout = convertView.findViewById(R.id.frameRowView);
+        // A recycled cell still holds the cover of the picture it showed before.
+        frame_layout.removeAllViews();
 
         imgLesson = new ImageView(context);
         imgLesson.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -31,7 +31,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.pelterio.texteditor.stylish.namemaker.R;
+import com.pelterio.texteditor.stylish.namemaker.main.main.ShareImageActivity;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -56,8 +59,9 @@ public class MySavedWork extends AppCompatActivity {
             // An entry equal to "empty.png", in any letter case, opens nothing.
             if(!arrayList.get(pos).equalsIgnoreCase("empty.png"))
             {
-                Intent intent = new Intent(MySavedWork.this, ShareImageClass.class);
-                intent.putExtra("ImgUrl", arrayList.get(pos));
+                Intent intent = new Intent(MySavedWork.this, ShareImageActivity.class);
+                intent.putExtra("uri", arrayList.get(pos));
+                intent.putExtra("way", "Gallery");
                 // This is launched for a result so the callback can rebuild the list when the
                 // share screen closes.
                 logoResultLauncher.launch(intent);
@@ -86,6 +90,8 @@ public class MySavedWork extends AppCompatActivity {
         screenWidth = displaymetrics.widthPixels/3;
         screenHeight = (screenWidth + 10);
 
+        // The grid's adapter loads its pictures through the image loader, which needs this once.
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
         saveLogoRecyclerView = findViewById(R.id.saveLogoRecyclerView);
 
         GridLayoutManager manager = new GridLayoutManager(this, 3);

@@ -48,7 +48,7 @@ public class SaveWorkAdapter extends RecyclerView.Adapter<SaveGalleryViewHolder>
     @NonNull
     @Override
     public SaveGalleryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.frame_collection_view_holder, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.save_work_adapter, parent, false);
         return new SaveGalleryViewHolder(v, screenWidth, screenHeight);
     }
 

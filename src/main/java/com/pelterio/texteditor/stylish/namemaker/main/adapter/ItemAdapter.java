@@ -114,7 +114,7 @@ public class ItemAdapter extends DragItemAdapter<Pair<Long, View>, ItemAdapter.V
             // top. A colour background becomes a 150x150 swatch, and otherwise the background
             // drawable or a transparent image is used.
             if(view instanceof AutofitTextRel) {
-                if (((AutofitTextRel) view).getTextInfo().getBG_COLOR() != "#000000") {
+                if (!"#000000".equals(((AutofitTextRel) view).getTextInfo().getBG_COLOR())) {
 
                     Bitmap bitmap1 = Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888);
                     String bgcolor = ((AutofitTextRel) view).getTextInfo().getBG_COLOR();

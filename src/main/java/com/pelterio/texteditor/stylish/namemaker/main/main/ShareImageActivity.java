@@ -335,7 +335,8 @@ public class ShareImageActivity extends AppCompatActivity implements View.OnClic
             finish();
         } else {
             phototUri = Uri.parse(imagePath);
-            Uri selectedImage = Uri.fromFile(new File(imagePath));
+            // The saved-work gallery passes content:// or file:// Uris instead of paths.
+            Uri selectedImage = imagePath.contains("://") ? phototUri : Uri.fromFile(new File(imagePath));
             try {
                 // An out-of-memory error while decoding leaves the view empty instead of crashing.
                 // The gallery scan below still runs.
@@ -404,8 +405,8 @@ public class ShareImageActivity extends AppCompatActivity implements View.OnClic
         Intent i = new Intent(Intent.ACTION_SEND);
         // The authority must match the FileProvider declared for the app, and the file must sit
         // inside that provider's configured paths. Otherwise getUriForFile throws
-        // IllegalArgumentException.
-        Uri contentUri = FileProvider.getUriForFile(ShareImageActivity.this,
+        // IllegalArgumentException. A content Uri from the saved-work gallery is shared as it is.
+        Uri contentUri = "content".equals(phototUri.getScheme()) ? phototUri : FileProvider.getUriForFile(ShareImageActivity.this,
                 "com.pelterio.texteditor.stylish.namemaker.provider", new File(phototUri.getPath()));
         i.setType("image/*");
         i.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));

@@ -118,7 +118,7 @@ public class FragmentBackgrounds extends Fragment {
         TextView txt4 = dialog.findViewById(R.id.txt4);
         txt4.setTypeface(Constants.getHeaderTypeface(getActivity()));
 
-        Button btnNoThanks = dialog.findViewById(R.id.no_thanks);
+        TextView btnNoThanks = dialog.findViewById(R.id.no_thanks);
         btnNoThanks.setTypeface(Constants.getHeaderTypeface(getActivity()));
 
         RelativeLayout btnPremiumMonthly = dialog.findViewById(R.id.btn_PremiumMonthly);

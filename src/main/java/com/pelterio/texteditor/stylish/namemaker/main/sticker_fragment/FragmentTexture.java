@@ -73,14 +73,14 @@ public class FragmentTexture extends Fragment {
                 // Positions 0 to 101 are free and applied at once. From 102 on, the texture is
                 // applied only if isAdsDisabled is set; otherwise the premium dialog opens.
                 if (position <= 101) {
-                    getImage.ongetPosition(Constants.Imageid_textures[position], "Background", "",null, null, "", 0, "", "hideVideo", false);
+                    getImage.ongetPosition(Constants.Imageid_textures[position], "Texture", "",null, null, "", 0, "", "hideVideo", false);
 
                 } else {
 
                     // A missing key reads as false, so a fresh install treats textures past 101 as
                     // locked.
                     if (remove_ad_pref.getBoolean("isAdsDisabled", false)) {
-                        getImage.ongetPosition(Constants.Imageid_textures[position], "Background", "",null, null, "", 0, "", "hideVideo", false);
+                        getImage.ongetPosition(Constants.Imageid_textures[position], "Texture", "",null, null, "", 0, "", "hideVideo", false);
 
                     } else {
                         showPremiumDialog(position);
@@ -122,7 +122,7 @@ public class FragmentTexture extends Fragment {
         txtPère.setTypeface(Constants.getHeaderTypeface(getActivity()), Typeface.BOLD);
         TextView txtPremium = (TextView) dialog.findViewById(R.id.txt4);
         txtPremium.setTypeface(Constants.getHeaderTypeface(getActivity()));
-        Button nothanks = (Button) dialog.findViewById(R.id.no_thanks);
+        TextView nothanks = (TextView) dialog.findViewById(R.id.no_thanks);
         nothanks.setTypeface(Constants.getHeaderTypeface(getActivity()));
         RelativeLayout btn_premiummonthly = (RelativeLayout) dialog.findViewById(R.id.btn_PremiumMonthly);
 
@@ -213,7 +213,7 @@ public class FragmentTexture extends Fragment {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                getImage.ongetPosition(Constants.Imageid_background[position], "Texture", "",null, null, "", 0, "", "showVideo", false);
+                getImage.ongetPosition(Constants.Imageid_textures[position], "Texture", "",null, null, "", 0, "", "showVideo", false);
 
             }
         });

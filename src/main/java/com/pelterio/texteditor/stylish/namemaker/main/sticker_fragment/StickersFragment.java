@@ -322,7 +322,7 @@ public class StickersFragment extends Fragment {
         TextView subHeading4 = (TextView) dialog.findViewById(R.id.txt4);
         subHeading4.setTypeface(Constants.getHeaderTypeface(getActivity()));
 
-        Button nothanks = (Button) dialog.findViewById(R.id.no_thanks);
+        TextView nothanks = (TextView) dialog.findViewById(R.id.no_thanks);
         nothanks.setTypeface(Constants.getHeaderTypeface(getActivity()));
 
 

@@ -40,9 +40,9 @@ class DropBoxBackgroundViewModel @Inject constructor(
 
     var files: MutableList<BackgroundModelHeadings> = mutableListOf()
     /**
-     * Keyed by the exact query string. In the shown code, only "newtop" results are ever stored.
+     * Keyed by the exact query string: the "newtop" and "trending" results.
      */
-    val searchResultsCache = mutableMapOf<String , Resource<List<FileMetadata>>>()
+    val searchResultsCache = mutableMapOf<String , Resource<List<Metadata>>>()
 
 
     var files_text_templates: MutableList<BackgroundModelHeadings> = mutableListOf()
@@ -123,7 +123,8 @@ class DropBoxBackgroundViewModel @Inject constructor(
     val metaEventGeneralTemplate get() = _metaFlowGeneralTemplate
 
      /**
-      * The headings are filled first, then the "newtop" files are requested for the top section.
+      * The headings are filled first, then the "newtop" and "trending" files are requested for the
+      * top and trending sections.
       */
      init {
          getHeadingsBaclgrounds_2()
@@ -131,6 +132,7 @@ class DropBoxBackgroundViewModel @Inject constructor(
          getTextBaclgroundsTemplatesHeading()
          viewModelScope.launch() {
              onSearch("newtop")
+             onSearch("trending")
          }
 
 
@@ -209,22 +211,17 @@ class DropBoxBackgroundViewModel @Inject constructor(
 
     fun onSearch(new_query: String) {
 
+       // "newtop" fills the top section and "trending" the trending one.
+       val sectionFlow = if (new_query == "trending") _metaFlowTrending else _metaFlowTop
        viewModelScope.launch {
-           // return@launch ends only this coroutine. The fetch below runs in a separate launch.
+           // A cached result is emitted again instead of fetching the folder.
            val searchResultCache = searchResultsCache[new_query]
            if (searchResultCache != null){
-               _metaFlowTop.emit(searchResultCache)
+               sectionFlow.emit(searchResultCache)
                return@launch
            }
 
-       }
-
-       viewModelScope.launch{
-
-           // The trending flow receives only Loading or Error here. It never receives Success in
-           // this class.
-           _metaFlowTrending.emit(Resource.Loading())
-           _metaFlowTop.emit(Resource.Loading())
+           sectionFlow.emit(Resource.Loading())
             // Each call starts a new collection in viewModelScope. Earlier collections are not
             // cancelled, so overlapping queries can emit in any order.
             getFilesFromDropbox(new_query).onEach { result ->
@@ -233,11 +230,11 @@ class DropBoxBackgroundViewModel @Inject constructor(
                     is GetFilesResponse.Success -> {
                         Log.i("tag", "" + result.result)
 
-                        // Success results for any query other than "newtop" are not emitted. The
-                        // flows stay at Loading in that case.
-                        if (new_query == "newtop"){
+                        // Success results for any other query are not emitted. The flows stay at
+                        // Loading in that case.
+                        if (new_query == "newtop" || new_query == "trending"){
 
-                            // keep at most 7 files for the top section
+                            // keep at most 7 files for the section
                             var mylist: MutableList<FileMetadata> = mutableListOf()
 
                                 // Folders are skipped and do not count toward the limit. The whole
@@ -255,7 +252,7 @@ class DropBoxBackgroundViewModel @Inject constructor(
 
 
 
-                            _metaFlowTop.emit(
+                            sectionFlow.emit(
                                 Resource.Success( mylist, new_query, 200)
                             )
 
@@ -271,11 +268,9 @@ class DropBoxBackgroundViewModel @Inject constructor(
                     }
                     is GetFilesResponse.Failure -> {
                         // If the exception message is null, "" + message yields the text "null".
-                        // Both flows receive the same error.
-                        _metaFlowTop.emit(
+                        sectionFlow.emit(
                             Resource.Error("" + result.exception.message, 200)
                         )
-                        _metaFlowTrending.emit(Resource.Error("" + result.exception.message, 200))
                     }
                 }
             }.launchIn(viewModelScope)

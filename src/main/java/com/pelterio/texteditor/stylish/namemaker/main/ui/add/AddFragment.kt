@@ -304,15 +304,13 @@ class AddFragment : Fragment(R.layout.fragment_add), View.OnClickListener {
                                 if (i is FileMetadata) {
                                     try {
                                         val sdCard = File(
-                                            requireContext().getExternalFilesDir(
-                                                Environment.DIRECTORY_DOWNLOADS
-                                            ),
+                                            requireContext().getExternalFilesDir(folder),
                                             i.name.toString()
                                         )
                                         val extension = sdCard.extension
 
                                         // contains() accepts any extension with "zip" in it. An
-                                        // archive already present in Downloads is not fetched
+                                        // archive already downloaded to folder is not fetched
                                         // again.
                                         if (extension.contains("zip")) {
                                             if (!sdCard.exists()) {

@@ -50,7 +50,7 @@ class BackgroundMainFragment :
 
     private var _binding: BackgroundMainFragmentBinding? = null
     /**
-     * Valid only between onViewCreated and onDestroy; reading it outside that window throws.
+     * Valid only between onViewCreated and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
 
@@ -79,6 +79,7 @@ class BackgroundMainFragment :
         backgroundOnlineSelection = (activity as BackgroundOnlineSelection?)!!
         remove_ad_pref = PreferenceManager.getDefaultSharedPreferences(requireActivity())
         setUpAdapter()
+        loadAdmobInter()
         binding.btnBck.setOnClickListener {
             requireActivity().onBackPressed()
         }
@@ -98,7 +99,7 @@ class BackgroundMainFragment :
 
     private fun setUpAdapter() {
         backgroundSelectHeadingAdapter2 =
-            BackgroundSelectHeadingAdapter2(onItemSelected = {
+            BackgroundSelectHeadingAdapter2(onItemClick = {
                 viewModel.onSearchIcons(it.folder_name + File.separator + it.title)
                 folder = it.folder_name + File.separator + it.title
             })
@@ -110,7 +111,7 @@ class BackgroundMainFragment :
 
 
         backgroundSelectApiAdapter2 =
-            BackgroundSelectApiAdapter2(PicassoClient.getPicasso(), onItemSelected = {
+            BackgroundSelectApiAdapter2(PicassoClient.getPicasso(), onItemBackgroundSelect = {
                 downloadFile(it as FileMetadata, viewModel.dbx, folder)
             })
         binding.list.adapter = backgroundSelectApiAdapter2
@@ -125,8 +126,8 @@ class BackgroundMainFragment :
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

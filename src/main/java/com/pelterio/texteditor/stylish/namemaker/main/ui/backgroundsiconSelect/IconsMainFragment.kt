@@ -38,7 +38,7 @@ class IconsMainFragment :
     BaseFragment(R.layout.icon_main_fragment) {
     private var _binding: IconMainFragmentBinding? = null
 
-    // Only valid between onViewCreated and onDestroy.
+    // Only valid between onViewCreated and onDestroyView.
     private val binding get() = _binding!!
 
     lateinit var backgroundSelectApiAdapter2: IconSelectApiAdapter2
@@ -67,6 +67,7 @@ class IconsMainFragment :
         // Read in gettoNext to decide whether an interstitial comes before the selection.
         remove_ad_pref = PreferenceManager.getDefaultSharedPreferences(requireActivity())
         setUpAdapter()
+        loadAdmobInter { mInterstitialAd = it }
 
 
         binding.viewModelDropbox = viewModel
@@ -102,8 +103,8 @@ class IconsMainFragment :
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
 
     }
@@ -136,8 +137,8 @@ class IconsMainFragment :
 
     private fun observeMutables() {
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 viewModel.headingsBaclgrounds_Icons
                     .buffer()
@@ -157,8 +158,8 @@ class IconsMainFragment :
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 viewModel.metaEvent
                     .buffer()
@@ -299,24 +300,10 @@ class IconsMainFragment :
                 }
 
 
-                mInterstitialAd?.getRegisterCallBacl {
-                    Log.d(getTAG(), "Ad was dismissed.")
-
-                    backgroundOnlineSelection.onIconOnlineSelection(
-                        "",
-                        folder,
-                        file_MetaData.name,
-                        ""
-                    )
-
-                    mInterstitialAd = loadAdmobInter()
-
-                }
-
                 mInterstitialAd?.fullScreenContentCallback =
                     object : FullScreenContentCallback() {
                         override fun onAdDismissedFullScreenContent() {
-                            Log.d(getTAG(), "Ad was dismissed.")
+                            Log.d(TAG, "Ad was dismissed.")
 
                             backgroundOnlineSelection.onIconOnlineSelection(
                                 "",
@@ -326,15 +313,15 @@ class IconsMainFragment :
                             )
 
                             // Loads a fresh ad for the next selection after this one is reported.
-                            mInterstitialAd = loadAdmobInter()
+                            loadAdmobInter { mInterstitialAd = it }
                         }
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                            Log.d(getTAG(), "Ad failed to show.")
+                            Log.d(TAG, "Ad failed to show.")
                         }
 
                         override fun onAdShowedFullScreenContent() {
-                            Log.d(getTAG(), "Ad showed fullscreen content.")
+                            Log.d(TAG, "Ad showed fullscreen content.")
                             // Set the ad reference to null so the ad isn't shown a second time.
                             mInterstitialAd = null
                         }

@@ -55,35 +55,35 @@ class SingleCategoryDropboxAdapter(
      * built here, so both branch chains must resolve a category to the same holder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if (category == Constants.logos) {
+        return if (category.equals(Constants.logos, ignoreCase = true)) {
             itemsnapbinding =
 
                     ItemSnapBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             MainViewHolder(itemsnapbinding) { file: Metadata, position: Int ->
                 onItemBackgroundSelect(file, position, category)
             }
-        } else if (category == Constants.business_card) {
+        } else if (category.equals(Constants.business_card, ignoreCase = true)) {
             itemsnapbusinessbinding =
 
                     ItemSnapBusinessBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             MainViewBusinessHolder(itemsnapbusinessbinding) { file: Metadata, position: Int ->
                 onItemBackgroundSelect(file, position, category)
             }
-        }else if (category == Constants.flyer_card) {
+        }else if (category.equals(Constants.flyer_card, ignoreCase = true)) {
             itemsnapflyerbinding =
 
                     ItemSnapFlyerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             MainViewFlyerHolder(itemsnapflyerbinding) { file: Metadata, position: Int ->
                 onItemBackgroundSelect(file, position, category)
             }
-        }else if (category == Constants.invoice_card) {
+        }else if (category.equals(Constants.invoice_card, ignoreCase = true)) {
             itemsnapinvitationbinding =
 
                     ItemSnapInvitationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             MainViewInvitationHolder(itemsnapinvitationbinding) { file: Metadata, position: Int ->
                 onItemBackgroundSelect(file, position, category)
             }
-        }else if (category == Constants.invitation_card) {
+        }else if (category.equals(Constants.invitation_card, ignoreCase = true)) {
             itemsnapinvitationbinding =
 
                     ItemSnapInvitationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -350,8 +350,8 @@ class SingleCategoryDropboxAdapter(
             } else {
                 for (item in list) {
 
-                    val toLowerCaseCheck = item.getName().toLowerCase()
-                    val toLowerCaseQuery = cs.toString().toLowerCase()
+                    val toLowerCaseCheck = item.getName().lowercase()
+                    val toLowerCaseQuery = cs.toString().lowercase()
 
                     // Case-insensitive prefix match: "log" matches "Logo1.png" but not
                     // "my_logo.png".

@@ -233,12 +233,11 @@ class ComingMainDialogPopUp : DialogFragment(R.layout.dialog_custom) {
                                     is FileMetadata -> {
                                         try {
                                             val file = File(
-                                                requireContext().getExternalFilesDir(
-                                                    Environment.DIRECTORY_DOWNLOADS
-                                                ), metadata.name.toString()
+                                                requireContext().getExternalFilesDir(folder),
+                                                metadata.name.toString()
                                             )
                                             // The extension check is a substring match, so "zipx"
-                                            // also passes. A zip already in Downloads under the
+                                            // also passes. A zip already in folder under the
                                             // same name is not fetched again.
                                             if (file.extension.contains("zip") && !file.exists()) {
                                                 downloadFileZipFonts(metadata, v, folder)

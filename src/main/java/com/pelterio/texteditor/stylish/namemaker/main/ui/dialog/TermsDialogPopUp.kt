@@ -150,9 +150,9 @@ class TermsDialogPopUp :  Fragment(R.layout.dialog_terms){
                                 is FileMetadata -> {
                                     try {
                                         val file: File = File(requireContext()!!.getExternalFilesDir(
-                                               Environment.DIRECTORY_DOWNLOADS),child!!.name.toString())
+                                               folder),child!!.name.toString())
                                         // Only zip files with no copy of the same name in
-                                        // Downloads are fetched, so an archive already present is
+                                        // folder are fetched, so an archive already present is
                                         // not downloaded again.
                                         if (file.extension.contains("zip") && !file.exists()){
                                             downloadFileZipFonts(child,dbxClient,folder)

@@ -333,11 +333,11 @@ class MainHomeFragment2 :  Hilt_MainHomeFragment2(R.layout.fragment_main_home_pr
 
                                     try
                                     {
-                                        val filelocalpath = File(requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),item.name.toString())
+                                        val filelocalpath = File(requireContext().getExternalFilesDir(folder),item.name.toString())
 
                                         // Only entries whose extension contains "zip" are fetched,
                                         // and only if a file of the same name is not already in
-                                        // the app's Downloads directory.
+                                        // folder.
                                         if (filelocalpath.extension.contains("zip")) {
                                             if (!filelocalpath.exists()) {
                                                 downloadFileZipFonts(item, dbxClient, folder)

@@ -24,7 +24,8 @@ import com.pelterio.texteditor.stylish.namemaker.main.network.ResponceListener
 import com.pelterio.texteditor.stylish.namemaker.main.network.UserApiService
 import com.pelterio.texteditor.stylish.namemaker.main.repositories.UserRepository
 import com.pelterio.texteditor.stylish.namemaker.main.room.database.AppDatabase
-import com.pelterio.texteditor.stylish.namemaker.main.ui.home.HomeViewModel
+import com.pelterio.texteditor.stylish.namemaker.main.ui.add.AddFragment
+import com.pelterio.texteditor.stylish.namemaker.main.ui.add.AddViewModel
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
@@ -37,7 +38,7 @@ class MainOnlineSubcategoriesFragment : Fragment(), ResponceListener, ClickListe
     private var param1: String? = null
     private var param2: String? = null
     private lateinit var txt_create_logo: TextView
-    private var homeViewModel: HomeViewModel? = null
+    private var homeViewModel: AddViewModel? = null
     private lateinit var list: RecyclerView
     var screenWidth = 0f
     private lateinit var adapter: TemplateHomeViewAdapter
@@ -126,7 +127,7 @@ class MainOnlineSubcategoriesFragment : Fragment(), ResponceListener, ClickListe
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String, param2: String) = MainHomeFragment().apply {
+        fun newInstance(param1: String, param2: String) = AddFragment().apply {
             arguments = Bundle().apply {
                 putString(ARG_PARAM1, param1)
                 putString(ARG_PARAM2, param2)

@@ -21,7 +21,7 @@ class ObserveMutablesTask(
 
                 Status.SUCCESS -> {
                     // The message becomes the category title, and a null message gives "null".
-                    fragment.categoryMainAdapter.setData(MainParentModelCategories("${it.message}", metaList = it.data as List<FileMetadata>))
+                    fragment.categoryMainAdapter.setData(MainParentModelCategories("${it.message}", categoriesList = it.data as List<FileMetadata>))
                 }
 
                 else -> {

@@ -17,7 +17,7 @@ class ObserveResourceHandler(
 
             Status.SUCCESS -> {
                 // The message becomes the category title, and a null message gives "null".
-                fragment.categoryMainAdapter.setData(MainParentModelCategories("${resource.message}", metaList = resource.data as List<FileMetadata>))
+                fragment.categoryMainAdapter.setData(MainParentModelCategories("${resource.message}", categoriesList = resource.data as List<FileMetadata>))
             }
 
             else -> {

@@ -64,7 +64,7 @@ class ColorComponentFragment : Fragment(R.layout.fragment_color_component), Seek
     /**
      * Only sticker children whose borderVisbilty is true get the colour. stkrColorSet and picker1
      * end up following the last such child. txt_stkr_rel must already be set from
-     * flowComponentClick, or the !! throws.
+     * the layout update (onUpdateRel), or the !! throws.
      */
     fun updateColor(color: Int) {
         binding?.apply {

@@ -32,7 +32,7 @@ class ControlComponentFragment : Fragment(R.layout.fragment_control_component) {
     private val binding get() = this._binding
 
     /**
-     * Stays null until the first click event is collected.
+     * Stays null until the first layout update is collected.
      */
     var txt_stkr_rel : RelativeLayout? = null
 

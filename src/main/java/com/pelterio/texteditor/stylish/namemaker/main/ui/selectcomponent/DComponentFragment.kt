@@ -69,8 +69,8 @@ class DComponentFragment : Fragment(R.layout.fragment_d_component), SeekBar.OnSe
     }
 
     /**
-     * Keeps txt_stkr_rel pointing at the relParent of the latest click event. Until the first
-     * event arrives the field is null, and moving any seek bar then throws at the !! in
+     * Keeps txt_stkr_rel pointing at the relParent of the latest layout update. Until the first
+     * update arrives the field is null, and moving any seek bar then throws at the !! in
      * onProgressChanged.
      */
     private fun observeMutablesRelative() {

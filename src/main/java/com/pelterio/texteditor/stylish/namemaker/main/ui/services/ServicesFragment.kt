@@ -135,10 +135,10 @@ class ServicesFragment : Fragment(), View.OnClickListener {
             spinnertext = newItem.text.toString() //selected item from the list
         }
         // One column, so each service shows on its own row.
-        mySpinnerView.spinnerRecyclerView.layoutManager =
+        mySpinnerView.getSpinnerRecyclerView().layoutManager =
             GridLayoutManager(requireContext(), 1)
         // PowerSpinner saves and restores the selected index under this preference name.
-        mySpinnerView.setPreferenceName("Choose Service")
+        mySpinnerView.preferenceName = "Choose Service"
 
         txt_email.setOnClickListener {
             maincheck() //main function which called on click

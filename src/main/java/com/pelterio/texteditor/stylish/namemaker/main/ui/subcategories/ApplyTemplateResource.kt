@@ -5,7 +5,7 @@ import com.dropbox.core.v2.files.Metadata
 import com.pelterio.texteditor.stylish.namemaker.main.compose.common.Resource
 import com.pelterio.texteditor.stylish.namemaker.main.compose.common.Status
 
-internal fun SubCategoriesFragment.applyTemplateResource(resource: Resource<List<Metadata>>) {
+internal fun SubCategoriesFragment2.applyTemplateResource(resource: Resource<List<Metadata>>) {
     when (resource.status) {
         Status.ERROR -> {
 

@@ -3,10 +3,10 @@ package com.pelterio.texteditor.stylish.namemaker.main.ui.subcategories
 import com.dropbox.core.v2.DbxClientV2
 import com.pelterio.texteditor.stylish.namemaker.DropboxApi
 
-internal suspend fun SubCategoriesFragment.collectFolderFiles(
+internal suspend fun SubCategoriesFragment2.collectFolderFiles(
     dropboxApi: DropboxApi,
     folder: String,
-    fragmentthis: SubCategoriesFragment,
+    fragmentthis: SubCategoriesFragment2,
     client: DbxClientV2,
 ) {
 

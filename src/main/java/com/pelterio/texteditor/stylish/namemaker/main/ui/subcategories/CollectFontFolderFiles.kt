@@ -6,7 +6,7 @@ import com.pelterio.texteditor.stylish.namemaker.DropboxApi
 /**
  * Unlike collectFolderFiles, the listing path ignores folder; folder only goes to each download.
  */
-internal suspend fun SubCategoriesFragment.collectFontFolderFiles(
+internal suspend fun SubCategoriesFragment2.collectFontFolderFiles(
     dropboxApi: DropboxApi,
     client: DbxClientV2,
     folder: String,

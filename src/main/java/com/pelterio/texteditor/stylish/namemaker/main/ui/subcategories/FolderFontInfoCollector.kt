@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.FlowCollector
 // collect info for fonts
 
 internal class FolderFontInfoCollector(
-    private val fragment: SubCategoriesFragment,
+    private val fragment: SubCategoriesFragment2,
     private val client: DbxClientV2,
     private val folder: String
 ) : FlowCollector<GetFilesResponse> {
     /**
      * On success, starts a zip download for each listed file whose extension contains "zip" and
-     * has no same-named file in the app's downloads directory yet.
+     * has no same-named file in the download folder yet.
      */
     override suspend fun emit(response: GetFilesResponse) {
 
@@ -47,7 +47,7 @@ internal class FolderFontInfoCollector(
                         try {
                             val fileDownloadsss = File(
                                 fragment.requireContext()
-                                    .getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+                                    .getExternalFilesDir(folder),
                                 metadata.getName().toString()
                             )
                             // A match on contains, not equals. Any existing local file with that

@@ -15,7 +15,7 @@ import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FolderInfoCollector(
-    private val fragment: SubCategoriesFragment,
+    private val fragment: SubCategoriesFragment2,
     private val client: DbxClientV2,
     private val folder: String,
 ) : FlowCollector<GetFilesResponse> {

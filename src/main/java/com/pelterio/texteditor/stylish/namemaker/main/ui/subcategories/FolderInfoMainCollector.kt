@@ -49,7 +49,7 @@ class FolderInfoMainCollector(
                 if (md is FileMetadata) {
                     try {
                         val mFile = File(
-                            fragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+                            fragment.requireContext().getExternalFilesDir(folder),
                             md.name.toString()
                         )
                         // The check is by name only, so a changed remote file with an existing

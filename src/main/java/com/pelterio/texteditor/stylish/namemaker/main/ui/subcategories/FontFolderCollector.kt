@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Handles the listing from FolderFontInfoLoader. It downloads only zip entries that are not
- * already in the app's external downloads directory.
+ * already in the download folder.
  */
 class FontFolderCollector(
     private val fragment: SubCategoriesFragment2,
@@ -49,7 +49,7 @@ class FontFolderCollector(
                 if (md is FileMetadata) {
                     try {
                         val mFile = File(
-                            fragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+                            fragment.requireContext().getExternalFilesDir(folder),
                             md.name.toString()
                         )
                         // The test matches any extension containing "zip", so "a.zip" and "b.gzip"

@@ -10,7 +10,7 @@ import com.pelterio.texteditor.stylish.namemaker.main.compose.common.Status
  * SUCCESS downloads each listed file through downloadFileJson, with resource.message passed as the
  * folder argument.
  */
-internal fun SubCategoriesFragment.handleDropboxFileResource(resource: Resource<List<Metadata>>) {
+internal fun SubCategoriesFragment2.handleDropboxFileResource(resource: Resource<List<Metadata>>) {
     when (resource.status) {
         Status.ERROR -> {
             showProgressBar(false, "Error Occur ...")
@@ -52,3 +52,6 @@ internal fun SubCategoriesFragment.handleDropboxFileResource(resource: Resource<
         }
     }
 }
+
+internal fun SubCategoriesFragment2.dropBoxCollector(): suspend (Resource<List<Metadata>>) -> Unit =
+    { handleDropboxFileResource(it) }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 
-internal suspend fun SubCategoriesFragment.observeTemplateResources() {
+internal suspend fun SubCategoriesFragment2.observeTemplateResources() {
     // collectLatest cancels an unfinished apply when a newer resource arrives; upstream runs on
     // IO.
     viewModelDropBox.metaEventGeneralTemplate

@@ -3,7 +3,7 @@ package com.pelterio.texteditor.stylish.namemaker.main.ui.subcategories
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
-class RemoveWatermarkVideoAdCallback(private val subCategoriesFragment: SubCategoriesFragment):FullScreenContentCallback(){
+class RemoveWatermarkVideoAdCallback(private val subCategoriesFragment: SubCategoriesFragment2):FullScreenContentCallback(){
 
 
     /**

@@ -569,16 +569,16 @@ class ShopCategoriesFragment : Fragment() {
             } else if (remove_ad_pref!!.getBoolean("isAdsDisabled", false)) {
                 onGetSnap!!.onSnapFilter(stkrName!![position], colorType, "")
             } else {
-                // The selection is stored in SubCategoriesFragment's static fields before the
-                // premium dialog opens.
-                SubCategoriesFragment.setPos(position)
-                Log.e("position", "grid========" + SubCategoriesFragment.getPos())
-                Log.e("stkrName", "grid" + stkrName!![SubCategoriesFragment.getPos()])
+                // The selection is stored in this class's static fields, which the reward
+                // callback reads, before the premium dialog opens.
+                setPos(position)
+                Log.e("position", "grid========" + getPos())
+                Log.e("stkrName", "grid" + stkrName!![getPos()])
                 Log.e("colorType", "grid" + colorType)
                 Log.e("stkr_path", "gridstkr_path")
 
-                SubCategoriesFragment.cur_stkrName = stkrName
-                SubCategoriesFragment.cur_colorType = colorType
+                cur_stkrName = stkrName
+                cur_colorType = colorType
                 showPremiumDialog(position)
             }
 

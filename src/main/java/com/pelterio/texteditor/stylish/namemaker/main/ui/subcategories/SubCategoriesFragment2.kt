@@ -73,8 +73,8 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
     var adapter: SubCategoryAdapter? = null
     var stkrName: Array<String>? = null
     var metadataWatchVIdeo: Metadata? = null
-    private val viewModelDropBox: DropBoxBackgroundViewModel by activityViewModels()
-    private val viewModeldropBoxDownloadVIewModel: DropBoxDownloadVIewModel by activityViewModels()
+    internal val viewModelDropBox: DropBoxBackgroundViewModel by activityViewModels()
+    internal val viewModeldropBoxDownloadVIewModel: DropBoxDownloadVIewModel by activityViewModels()
 
     var templateSelectApiAdapter2: SingleCategoryDropboxAdapter? = null
     override fun onCreateView(
@@ -123,6 +123,8 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
         } else if (filter_layout == Constants.invitation_card) {
             ratio = Constants.invitation_card_ratio
             grid!!.layoutManager = GridLayoutManager(requireContext(), 2)
+        } else {
+            grid!!.layoutManager = GridLayoutManager(requireContext(), 3)
         }
 
         // Preferences, typefaces and the listener are set before updateAdapterss, because its
@@ -147,7 +149,7 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
 
     var isLoading: Boolean = false
 
-    private var mRewardedVideoAd: RewardedAd? = null
+    internal var mRewardedVideoAd: RewardedAd? = null
      /**
       * Does nothing while the fragment has no activity. mRewardedVideoAd stays null until a load
       * succeeds.
@@ -584,15 +586,14 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
     }
 
     /**
-     * pathjson is read here as a plain File path. gettoNextJson resolves it under the app's
-     * external files folder instead. A missing file returns quietly with the progress bar still
-     * shown.
+     * pathjson is relative to the app's external files folder. A missing file returns quietly
+     * with the progress bar still shown.
      */
     fun gettoNext() {
         val jsonString: String
 
         try {
-            val file = File(pathjson)
+            val file = File(requireContext().getExternalFilesDir(null), pathjson)
             if (!file.exists()) {
                 return
             }
@@ -607,7 +608,7 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
                         Gson().fromJson<ArrayList<MainResponseModel>>(jsonString, collectionType)
                     // An empty JSON array makes list[0] throw, which the catch below turns into
                     // hiding the progress bar.
-                    Log.i("asd", "" + list[0].getTemplateList().getTEMPLATE_ID())
+                    Log.i("asd", "" + list[0].templateList.TEMPLATE_ID)
                     StylishNameActivity.mainResponseModel = list[0]
                     showProgressBar(false, "Downloading Content ...")
                     // The template opens either right away, when no interstitial is loaded, or
@@ -868,7 +869,7 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
      */
     internal fun downloadFileZipFonts(file: FileMetadata?, dbxClient: DbxClientV2, folder: String) {
         val mProgressDialog = ProgressDialog(requireContext())
-        mProgressDialog.progressStyle = ProgressDialog.STYLE_SPINNER
+        mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         mProgressDialog.setCancelable(false)
         mProgressDialog.setMessage("Downloading Fonts...")
         mProgressDialog.show()
@@ -940,7 +941,7 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
         try {
             // pathjson here is relative to the app's external files folder, e.g.
             // "logos/abc/abc.json".
-            val file = File("${requireContext().getExternalFilesDir(pathjson)}")
+            val file = File(requireContext().getExternalFilesDir(null), pathjson)
             if (!file.exists()) {
                 showProgressBar(false, "Downloading Content ...")
                 Toast.makeText(requireContext(), "Error in Template", Toast.LENGTH_SHORT)
@@ -957,7 +958,7 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
                         TypeToken<MutableList<MainResponseModel>>() {}.type
                     val list =
                         Gson().fromJson<java.util.ArrayList<MainResponseModel>>(jsonString, collectionType)
-                    Log.i("asd", "" + list[0].getTemplateList().getTEMPLATE_ID())
+                    Log.i("asd", "" + list[0].templateList.TEMPLATE_ID)
                     StylishNameActivity.mainResponseModel = list[0]
                     showProgressBar(false, "Downloading Content ...")
                     // Ad-free users skip the interstitial entirely. The callback below is still
@@ -1021,14 +1022,14 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
                     return
                 }
 
-                jsonString = File(pathjson).readText(Charsets.UTF_8)
+                jsonString = file.readText(Charsets.UTF_8)
 
                 try {
                     val collectionType = object :
                         TypeToken<MutableList<MainResponseModel>>() {}.type
                     val list =
                         Gson().fromJson<java.util.ArrayList<MainResponseModel>>(jsonString, collectionType)
-                    Log.i("asd", "" + list[0].getTemplateList().getTEMPLATE_ID())
+                    Log.i("asd", "" + list[0].templateList.TEMPLATE_ID)
                     StylishNameActivity.mainResponseModel = list[0]
                     showProgressBar(false, "Downloading Content ...")
                     onGetSnap!!.onSnapFilterOnline(
@@ -1188,12 +1189,12 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
     private fun observeMutables() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModelDropBox.observeMutablesFirst(requireActivity())
+                SubCategoriesFragment2ObserveMutables11(this@SubCategoriesFragment2).invoke(this)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModelDropBox.observeMutablesSecond(requireActivity())
+                SubCategoriesFragment2ObserveMutables21(this@SubCategoriesFragment2).invoke(this)
             }
         }
     }

@@ -14,7 +14,7 @@ class SubCategoriesFragment2ObserveMutables11(private val fragment: SubCategorie
 
 		// collectLatest cancels handling of the previous template when a new one arrives. Upstream
 		// work runs on the IO dispatcher.
-		result.collectLatest { SubCategoriesFragment2ObserveMutables111(fragment).invoke(it) }
+		result.collectLatest { ResourceStatusHandler(fragment).handle(it) }
 	}
 
 }

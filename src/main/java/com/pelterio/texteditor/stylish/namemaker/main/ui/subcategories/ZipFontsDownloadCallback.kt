@@ -13,7 +13,7 @@ import java.io.File
 
 internal class ZipFontsDownloadCallback(
     private val dialog: ProgressDialog,
-    private val fragment: SubCategoriesFragment
+    private val fragment: SubCategoriesFragment2
 ) : DownloadFileTask.Callback {
     /**
      * The dialog is dismissed on both outcomes, so it never stays open after the download ends.

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 class TextTemplateFragment : Hilt_TextTemplateFragment(R.layout.text_template_fragment) {
     private var _binding: TextTemplateFragmentBinding? = null
     /**
-     * This is valid only from onViewCreated until onDestroy. Any access outside that window throws
+     * This is valid only from onViewCreated until onDestroyView. Any access outside that window throws
      * a NullPointerException.
      */
     private val binding get() = _binding!!
@@ -128,8 +128,8 @@ class TextTemplateFragment : Hilt_TextTemplateFragment(R.layout.text_template_fr
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this point, showProgressBar and any other binding access throw.
         _binding = null
 
@@ -301,11 +301,10 @@ class TextTemplateFragment : Hilt_TextTemplateFragment(R.layout.text_template_fr
     fun gettoNextJson() {
 
         val contentJson: String = try {
-            // pathjson is resolved through getExternalFilesDir, so it is relative to the app's
-            // external files directory. If nothing exists there, this returns without hiding the
-            // progress bar or showing a message.
-            if (File(requireContext().getExternalFilesDir(pathjson).toString()).exists()) {
-                val file = File(requireContext().getExternalFilesDir(pathjson).toString())
+            // pathjson is relative to the app's external files directory. If nothing exists there,
+            // this returns without hiding the progress bar or showing a message.
+            if (File(requireContext().getExternalFilesDir(null), pathjson).exists()) {
+                val file = File(requireContext().getExternalFilesDir(null), pathjson)
                 file.bufferedReader().use { it.readText() }
             } else {
                 return

@@ -69,7 +69,7 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
     private var wi = 0
     private var he = 0
     private var imgAlpha = 100
-    private var alphaProg = 0
+    private var alphaProg = 100
     private var imgColor = 0
     private var imgColorOld = 0
     var colorType = "colored"
@@ -250,7 +250,8 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
                 layoutParams.width = this.width
                 layoutParams.height = this.height
 
-                undolayoutparams = layoutParams
+                undolayoutparams = RelativeLayout.LayoutParams(layoutParams)
+                redolayoutparams = layoutParams
                 listener?.onScaleDown(this)
                 listener?.onScaleDownundoredo(this, undolayoutparams)
             }
@@ -264,7 +265,7 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
                 field_two = leftMargin.toString() + "," + topMargin.toString()
 
                 listener?.onScaleUp(this)
-                listener?.onScaleUpUndoRedo(this, redolayoutparams)
+                listener?.onScaleUpUndoRedo(this, RelativeLayout.LayoutParams(redolayoutparams))
             }
             MotionEvent.ACTION_MOVE -> {
                 parent.requestDisallowInterceptTouchEvent(true)
@@ -287,7 +288,7 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
                 // offsetY is 10.
                 val offsetX = (sqrt((dragX * dragX + dragYSquared).toDouble()) *
                         cos(Math.toRadians((touchAngle - rotation).toDouble()))).toInt()
-                val offsetY = (sqrt((offsetX * offsetX + dragYSquared).toDouble()) *
+                val offsetY = (sqrt((dragX * dragX + dragYSquared).toDouble()) *
                         sin(Math.toRadians((touchAngle - rotation).toDouble()))).toInt()
                 // The size grows by twice the offset while the margin moves back by one offset, so
                 // the sticker grows evenly around its center. With the example above, the width
@@ -358,11 +359,11 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
         }
     }
 
-    var xRotateProg = 0
+    var xRotateProg = 45
         private set
-    var yRotateProg = 0
+    var yRotateProg = 45
         private set
-    var zRotateProg = 0
+    var zRotateProg = 180
         private set
     private var yRotation = 0f
     var angle = 0.0
@@ -397,7 +398,7 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
     var screenHeight = 300
     var screenWidth = 300
     var mainLinesLister: MainLinesLister? = null
-    private var scaleRotateProg = 0
+    private var scaleRotateProg = 10
     /**
      * The order of addView sets the drawing order: border at the bottom, then the image, then
      * flip, rotate, delete and scale on top. Sizes are 5dp handle margin, 25dp handles, 55dp
@@ -612,7 +613,7 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
                 Glide.with(contexta)
                     .load(UtilSVG1.svgToBitmap(svg!!, null))
                     .dontAnimate()
-                    .override(dpToPx(contexta, wi), dpToPx(contexta, he))
+                    .override(wi, he)
                     .transform(MyTransformation(contexta, main_iv, true))
                     .placeholder(R.drawable.loading2)
                     .error(R.drawable.error2)
@@ -645,7 +646,7 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
 
         } else if (Differntiator.equals("storage", ignoreCase = true)) {
 
-            val imgFile: File = File(contexta.getExternalFilesDir(assetNormalImagePath).toString())
+            val imgFile: File = File(contexta.getExternalFilesDir(null), assetNormalImagePath)
             if (FORMAT_EXTENTION.contains("SVG", true)) {
                 var svg: SVG? = null
                 try {
@@ -665,7 +666,7 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
                 Glide.with(contexta)
                     .load(UtilSVG1.svgToBitmap(svg!!, null))
                     .dontAnimate()
-                    .override(dpToPx(contexta, wi), dpToPx(contexta, he))
+                    .override(wi, he)
                     .transform(MyTransformation(contexta, main_iv, true))
                     .placeholder(R.drawable.loading2)
                     .error(R.drawable.error2)
@@ -899,7 +900,7 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
             Glide.with(contexta)
                 .load(UtilSVG1.svgToBitmap(svg!!, null))
                 .dontAnimate()
-                .override(dpToPx(contexta, wi), dpToPx(contexta, he))
+                .override(wi, he)
                 .transform(MyTransformation(contexta, main_iv, true))
                 .placeholder(R.drawable.loading2)
                 .error(R.drawable.error2)
@@ -964,7 +965,7 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
 
     }
     fun setHueProg(contexta: Context, hueProg: Int) {
-        colorType = "white"
+        colorType = "colored"
         setHueProgUndoRedo(contexta, hueProg, colorfilteraold)
     }
 
@@ -990,7 +991,7 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
             if (hueProg == 0) {
                 main_iv.clearColorFilter()
             } else {
-                main_iv.setColorFilter(ColorFilterGenerator.adjustHue(hueProgolda));
+                main_iv.setColorFilter(ColorFilterGenerator.adjustHue(hueProg));
             }
         } else {
             contexta.undoManager!!.registerEvent(back)
@@ -1000,7 +1001,8 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
                 main_iv.setColorFilter(ColorFilterGenerator.adjustHue(hueProg));
             }
         }
-        colorfilteraold = hueProgolda
+        colorfilteraold = hueProg
+        this.hueProg = hueProg
     }
 
 
@@ -1125,11 +1127,10 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
 
     // set opacity to sticker views
     fun opecitySticker(process: Int) {
-        // This writes imgAlpha, not alphaProg, so opacity set here is not included in
-        // getComponentInfo.
+        // The opacity is kept in alphaProg, which getComponentInfo saves.
         try {
             main_iv.setAlpha(process / 100f)
-            imgAlpha = process
+            alphaProg = process
         } catch (e: Exception) {
         }
     }
@@ -1266,7 +1267,7 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
                         Glide.with(contexta)
                             .load(UtilSVG1.svgToBitmap(svg!!, null))
                             .dontAnimate()
-                            .override(dpToPx(contexta, wi), dpToPx(contexta, he))
+                            .override(wi, he)
                             .transform(MyTransformation(contexta, main_iv, true))
                             .placeholder(R.drawable.loading2)
                             .error(R.drawable.error2)
@@ -1330,7 +1331,7 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
                 } else if (Differntiator.equals("storage", ignoreCase = true)) {
 
                     val imgFile: File =
-                        File(contexta.getExternalFilesDir(assetNormalImagePath).toString())
+                        File(contexta.getExternalFilesDir(null), assetNormalImagePath)
                     if (FORMAT_EXTENTION.contains("SVG", true)) {
 
                         var svg: SVG? = null
@@ -1354,7 +1355,7 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
                         Glide.with(contexta)
                             .load(UtilSVG1.svgToBitmap(svg!!, null))
                             .dontAnimate()
-                            .override(dpToPx(contexta, wi), dpToPx(contexta, he))
+                            .override(wi, he)
                             .placeholder(R.drawable.loading2)
                             .error(R.drawable.error2)
                             .into(main_iv)
@@ -1537,6 +1538,7 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
         ci.FORMAT_EXTENTION = FORMAT_EXTENTION
         ci.MAIN_DIRECTORY = MAIN_DIRECTORY
         ci.SUB_DIRECTORY = SUB_DIRECTORY
+        ci.TYPE = if (isSticker) "STICKER" else "SHAPE"
 
         return ci
     }
@@ -1626,11 +1628,11 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
         }
         // TYPE "SHAPE" hides the flip handle and "STICKER" shows it; any other type leaves the
         // handle as it was.
-        if (ci.TYPE.equals("SHAPE")) {
+        if (ci.TYPE.equals("SHAPE", true)) {
             flip_iv.visibility = GONE
             isSticker = false
         }
-        if (ci.TYPE.equals("STICKER")) {
+        if (ci.TYPE.equals("STICKER", true)) {
             flip_iv.visibility = VISIBLE
             isSticker = true
         }

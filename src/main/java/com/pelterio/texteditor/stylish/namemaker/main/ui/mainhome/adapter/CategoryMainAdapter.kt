@@ -105,10 +105,11 @@ class CategoryMainAdapter(
     }
 
     fun setData(listObject: MainParentModelCategories) {
-        // An entry equal to one already added is skipped and no new list is submitted.
+        // An entry equal to one already added is skipped and no new list is submitted. A copy is
+        // submitted, since ListAdapter ignores the same list instance.
         if (!list.contains(listObject)) {
             list.add(listObject)
-            submitList(list)
+            submitList(list.toList())
         }
     }
 
