@@ -38,8 +38,8 @@ import javax.net.ssl.SSLSocket;
  *
  * The SDK trusts only the roots in its resource com/dropbox/core/trusted-certs.raw, so start()
  * writes that resource, holding this certificate, under a class path folder that comes before the
- * SDK's jar (the test classes folder). The JVM reaches the stand-in through https.proxyHost and
- * https.proxyPort.
+ * SDK's jar (the test classes folder). The app's JVM reaches the stand-in through the settings
+ * https.proxyHost=127.0.0.1 and https.proxyPort=PORT.
  */
 public final class DropboxStandIn {
     private static final String PASS = "standin";
@@ -53,7 +53,7 @@ public final class DropboxStandIn {
         this.tls = tls;
     }
 
-    /** Starts the stand-in once per JVM and points the JVM's HTTPS proxy at it; returns the port. */
+    /** Starts the stand-in once per JVM; returns its port. */
     public static synchronized int start(File content, File classpathDir) throws Exception {
         if (port != 0) return port;
         File ks = new File(classpathDir, "dropbox-standin.p12");
@@ -80,7 +80,6 @@ public final class DropboxStandIn {
         }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(store, PASS.toCharArray());
-        // The JVM's first TLS provider (Conscrypt under Robolectric, which breaks SunJSSE's EC code).
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(kmf.getKeyManagers(), null, null);
 
@@ -101,15 +100,20 @@ public final class DropboxStandIn {
         accept.setDaemon(true);
         accept.start();
         port = server.getLocalPort();
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(port));
         return port;
     }
 
-    /** java dropboxstandin.DropboxStandIn CONTENT_DIR CLASSPATH_DIR: runs until stopped. */
+    /**
+     * java dropboxstandin.DropboxStandIn CONTENT_DIR CLASSPATH_DIR: prints the port, then runs until
+     * its standard input ends. A JVM with Robolectric runs it this way, in a process of its own,
+     * since the Conscrypt provider that Robolectric installs breaks a JDK TLS server.
+     */
     public static void main(String[] args) throws Exception {
         System.out.println("dropbox stand-in on 127.0.0.1:" + start(new File(args[0]), new File(args[1])));
-        Thread.currentThread().join();
+        while (System.in.read() != -1) {
+            // Runs until the starting process goes.
+        }
+        System.exit(0);
     }
 
     private void tunnel(Socket plain) {

@@ -68,6 +68,7 @@ import com.pelterio.texteditor.stylish.namemaker.main.main.Constants
 import com.pelterio.texteditor.stylish.namemaker.main.main.InvitationMakerActivity
 import com.pelterio.texteditor.stylish.namemaker.main.model.MainResponseModel
 import com.pelterio.texteditor.stylish.namemaker.main.network.InAPPClicK
+import com.pelterio.texteditor.stylish.namemaker.main.network.InvitationalCLickCategory
 import com.pelterio.texteditor.stylish.namemaker.main.sticker_fragment.GetSnapListener
 import com.pelterio.texteditor.stylish.namemaker.main.ui.dialog.ComingFragmentPopUp
 import com.pelterio.texteditor.stylish.namemaker.main.ui.dialog.ComingSoonBrandFragment
@@ -85,7 +86,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class StylishNameActivity : Hilt_StylishNameActivity(), NavController.OnDestinationChangedListener,
     GetSnapListener,
-    NavigationView.OnNavigationItemSelectedListener, InAPPClicK {
+    NavigationView.OnNavigationItemSelectedListener, InAPPClicK, InvitationalCLickCategory {
     private lateinit var navController: NavController
     private lateinit var binding: ActivityMainLogoBinding
     var onGetSnap: GetSnapListener? = null
@@ -314,7 +315,7 @@ class StylishNameActivity : Hilt_StylishNameActivity(), NavController.OnDestinat
                             if (metadata is FileMetadata) {
                                 try {
                                     val fileExist =
-                                        File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), metadata.name)
+                                        File(getExternalFilesDir(folder), metadata.name)
                                     if (!fileExist.exists()) {
                                         downloadFile(metadata, client, folder)
 
@@ -979,6 +980,13 @@ class StylishNameActivity : Hilt_StylishNameActivity(), NavController.OnDestinat
                         remove_ad_pref!!.getBoolean("isAdsDisabled", false)
                 }
             }
+        }
+    }
+
+    // The category's items open once their list has arrived.
+    override fun onClickMainCat(bundle: Bundle) {
+        if (bundle.containsKey("cataarray")) {
+            navController.navigate(R.id.navigation_shop, bundle)
         }
     }
 

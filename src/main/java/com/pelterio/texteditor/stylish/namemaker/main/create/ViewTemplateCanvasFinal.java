@@ -44,6 +44,7 @@ import com.pelterio.texteditor.stylish.namemaker.main.room.entity.TemplateInfo;
 import com.pelterio.texteditor.stylish.namemaker.main.room.entity.TextInfo;
 import com.pelterio.texteditor.stylish.namemaker.main.utility.ImageUtils;
 import com.pelterio.texteditor.stylish.namemaker.msl.demo.view.ColorFilterGenerator;
+import com.pelterio.texteditor.stylish.namemaker.msl.textmodule.AutofitTextRel;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -697,7 +698,7 @@ public class ViewTemplateCanvasFinal {
     }
 
     /**
-     * Picks the sticker source: an SVG asset, an encrypted raster asset, an SVG file in app
+     * Picks the sticker source: an SVG asset, an encrypted raster asset, a file in app
      * storage, or an encrypted resource named by RES_ID. A non-empty fieldOne is decoded as a file
      * instead. If no bitmap results, nothing is drawn.
      */
@@ -767,6 +768,8 @@ public class ViewTemplateCanvasFinal {
 
                         Bitmap bitmap = svgToBitmap(svg, null);
                         tempBitmap = bitmap;
+                    } else {
+                        tempBitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
                     }
                 } else {
                     byte[] encryptedData = JniUtils.decryptResourceJNI(context, resourceId);
@@ -1082,16 +1085,16 @@ public class ViewTemplateCanvasFinal {
         bgCanvas.setDensity(targetDensity);
 
         final Paint paint51 = new Paint();
-        if (obj.getBG_COLOR() != "#000000") {
-            paint51.setColor(Color.parseColor(obj.getBG_COLOR()));
+        if (!"#000000".equals(obj.getBG_COLOR())) {
+            paint51.setColor(AutofitTextRel.parseColor(obj.getBG_COLOR(), Color.TRANSPARENT));
         } else {
             paint51.setColor(Color.TRANSPARENT);
         }
 
         bgCanvas.translate(0f, 0f);
-        // setAlpha must come after setColor, because setColor replaces the alpha. BG_ALPHA (0-255)
-        // is therefore what applies, for both the plain fill and the tiled fill.
-        paint51.setAlpha(obj.getBG_ALPHA());
+        // BG_ALPHA (0-255) scales the plain fill's own alpha, so "no colour" stays transparent, as
+        // in the editor; the tiled fill takes BG_ALPHA as it is.
+        paint51.setAlpha(obj.getBG_DRAWABLE().equals("0") ? paint51.getAlpha() * obj.getBG_ALPHA() / 255 : obj.getBG_ALPHA());
         paint51.setAntiAlias(true);
         paint51.setFilterBitmap(true);
         paint51.setSubpixelText(true);
@@ -1231,14 +1234,15 @@ public class ViewTemplateCanvasFinal {
                     tf = Typeface.createFromAsset(context.getAssets(), object.getFONT_NAME());
                 }
             }
-            paint.setTypeface(tf);
+            paint.setTypeface(Typeface.create(tf, ("true".equals(object.getBold()) ? Typeface.BOLD : 0) | ("true".equals(object.getItalic()) ? Typeface.ITALIC : 0)));
+            paint.setUnderlineText("true".equals(object.getUnderline()));
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Finds the largest size from 5 to 999 whose wrapped layout fits the area. The RectF
         // starts at (0,0) and has the area's width and height.
         paint.setTextSize(getOptimumTextSize(5, 1000, mString, new RectF(textAreaRect.left, textAreaRect.top, textAreaRect.width(), textAreaRect.height()), paint));
-        paint.setColor(Color.parseColor(object.getTEXT_COLOR()));
+        paint.setColor(AutofitTextRel.parseColor(object.getTEXT_COLOR(), Color.BLACK));
         paint.setAntiAlias(true);
         paint.setFilterBitmap(true);
         // TEXT_ALPHA is a percentage. The shadow uses the same alpha, so it fades together with
@@ -1250,7 +1254,7 @@ public class ViewTemplateCanvasFinal {
 
         // A radius of 0 removes the shadow layer.
         paint.setShadowLayer((object.getSHADOW_PROG() / screenToImageRatio), 0.0f, 0.0f,
-                ColorUtils.setAlphaComponent(Color.parseColor(object.getSHADOW_COLOR()), intTxtAlpha));
+                ColorUtils.setAlphaComponent(AutofitTextRel.parseColor(object.getSHADOW_COLOR(), Color.BLACK), intTxtAlpha));
 
         StaticLayout mTextLayout = null;
         // Gravity "L" aligns left and "R" aligns right. Null or any other value centres the text.

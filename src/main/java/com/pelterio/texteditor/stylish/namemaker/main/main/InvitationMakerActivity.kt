@@ -46,12 +46,18 @@ import com.pelterio.texteditor.stylish.namemaker.databinding.MainLayerBinding
 import com.pelterio.texteditor.stylish.namemaker.databinding.MainStickerLayBinding
 import com.pelterio.texteditor.stylish.namemaker.databinding.MainTemplatesBinding
 import com.pelterio.texteditor.stylish.namemaker.databinding.MainTextLayBinding
+import com.pelterio.texteditor.stylish.namemaker.databinding.SaveDialogBinding
+import com.pelterio.texteditor.stylish.namemaker.databinding.SaveDialogVisitingBinding
+import com.pelterio.texteditor.stylish.namemaker.databinding.SaveSuccessDialogBinding
 import com.pelterio.texteditor.stylish.namemaker.main.adapter.AssetsGridMain
 import com.pelterio.texteditor.stylish.namemaker.main.adapter.StickerSectionsPagerAdapter
 import com.pelterio.texteditor.stylish.namemaker.main.compose.common.ComponentCLick
 import com.pelterio.texteditor.stylish.namemaker.main.interfaces.OnGetBackgroundSHapeOnTouch
 import com.pelterio.texteditor.stylish.namemaker.main.model.MainResponseModel
 import com.pelterio.texteditor.stylish.namemaker.main.network.BackgroundOnlineSelection
+import com.pelterio.texteditor.stylish.namemaker.main.network.UserApiService
+import com.pelterio.texteditor.stylish.namemaker.main.repositories.UserRepository
+import com.pelterio.texteditor.stylish.namemaker.main.room.database.AppDatabase
 import com.pelterio.texteditor.stylish.namemaker.main.room.entity.ComponentInfo
 import com.pelterio.texteditor.stylish.namemaker.main.room.entity.TemplateInfo
 import com.pelterio.texteditor.stylish.namemaker.main.room.entity.TextInfo
@@ -150,6 +156,7 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
                 STKR_PATH = intent.getStringExtra("stkr_path")
             })
             "online" -> openOnlineTemplate()
+            else -> if (!intent.getBooleanExtra("loadUserFrame", true)) openDraft()
         }
         lifecycleScope.launch {
             controlViewModel.flowComponentClick.collect { onComponentClick(it.componentCLick) }
@@ -683,6 +690,7 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
         h.btnLayControls.setOnClickListener(openLayers)
         h.relLayer.setOnClickListener(openLayers)
         binding.headerLayout.btnBck.setOnClickListener { onBackPressed() }
+        h.btnDone.setOnClickListener { showSaveDialog() }
         val f = binding.asdasdas
         f.addText.setOnClickListener {
             editingText = null
@@ -878,11 +886,116 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
         }
     }
 
+    // ---- saving ----
+
+    private val repository by lazy { UserRepository(UserApiService(), AppDatabase(this)) }
+
+    /** The draft row this design is saved in; 0 until it is first saved. */
+    private var draftId = 0
+
+    private fun openDraft() {
+        draftId = intent.getIntExtra("templateId", 0)
+        loadTemplate(repository.getTemplateByID(draftId), repository.getComponentInfoList(draftId), repository.getTextInfoList(draftId), "")
+    }
+
+    /** The canvas as it shows, w pixels wide, without borders; transparent leaves the background out. */
+    private fun canvasBitmap(w: Int, transparent: Boolean): Bitmap {
+        select(null)
+        val lp = binding.mainRel.layoutParams
+        val bmp = Bitmap.createBitmap(w, w * lp.height / lp.width, Bitmap.Config.ARGB_8888)
+        val c = Canvas(bmp)
+        c.scale(w.toFloat() / lp.width, w.toFloat() / lp.width)
+        binding.backgroundImg.visibility = if (transparent) View.INVISIBLE else View.VISIBLE
+        binding.mainRel.draw(c)
+        binding.backgroundImg.visibility = View.VISIBLE
+        return bmp
+    }
+
+    /**
+     * Saves the design as a draft: the template row (a new one, or the one it was opened from or
+     * last saved to) with a thumbnail, then one row a layer, in layer order. Returns its id.
+     */
+    private fun saveDraft(): Int {
+        val thumb = File(getExternalFilesDir("thumbnails"), "thumb-" + System.currentTimeMillis() + ".png")
+        FileOutputStream(thumb).use { canvasBitmap(binding.mainRel.layoutParams.width / 3, false).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        if (draftId != 0) File(templateInfo.THUMB_URI ?: "").delete()
+        templateInfo.apply { TEMPLATE_ID = draftId; TYPE = "SINGLE"; RATIO = ratio; THUMB_URI = thumb.absolutePath }
+        if (draftId == 0) {
+            draftId = repository.insertTemplateRow(templateInfo).toInt()
+        } else {
+            repository.updateTemplateInfo(templateInfo)
+            repository.db.getComponentDao().deleteByTemplate(draftId)
+            repository.db.getTextInfoDao().deleteByTemplate(draftId)
+        }
+        for (i in 0 until binding.txtStkrRel.childCount) when (val v = binding.txtStkrRel.getChildAt(i)) {
+            is ResizableStickerViewKot -> repository.insertComponentInfoRow(v.getComponentInfo().apply { ORDER_ = i; TEMPLATE_ID = draftId })
+            is AutofitTextRel -> repository.insertTextRow(v.getTextInfo().apply { ORDER_ = i; TEMPLATE_ID = draftId; TEXT_ID = 0 })
+        }
+        return draftId
+    }
+
+    /** Image or template (draft). */
+    private fun showSaveDialog() {
+        val dialog = Dialog(this)
+        val d = SaveDialogBinding.inflate(layoutInflater)
+        dialog.setContentView(d.root)
+        d.btnTemplate.setOnClickListener {
+            dialog.dismiss()
+            saveDraft()
+            val done = Dialog(this)
+            val s = SaveSuccessDialogBinding.inflate(layoutInflater)
+            done.setContentView(s.root)
+            s.imgSavesuccessdialogBitmap.setImageURI(Uri.fromFile(File(templateInfo.THUMB_URI!!)))
+            s.btnOk.setOnClickListener { done.dismiss() }
+            done.show()
+        }
+        d.btnImage.setOnClickListener {
+            dialog.dismiss()
+            showPictureDialog()
+        }
+        dialog.show()
+    }
+
+    /** Format (PNG, JPG, transparent PNG) and width (generic, generic+, HD) of the picture. */
+    private fun showPictureDialog() {
+        val dialog = Dialog(this)
+        val d = SaveDialogVisitingBinding.inflate(layoutInflater)
+        dialog.setContentView(d.root)
+        var format = d.btnPng
+        var size = d.btnGeneric
+        val widths = mapOf(d.btnGeneric to 512, d.btnGenericPlus to 1024, d.btnHd to 2048)
+        val mark = { for (b in listOf(d.btnPng, d.btnJpg, d.btnTransparent) + widths.keys) b.isSelected = b === format || b === size }
+        for (b in listOf(d.btnPng, d.btnJpg, d.btnTransparent)) b.setOnClickListener { format = b; mark() }
+        for (b in widths.keys) b.setOnClickListener { size = b; mark() }
+        mark()
+        d.btnOk.setOnClickListener {
+            dialog.dismiss()
+            savePicture(format === d.btnJpg, format === d.btnTransparent, widths.getValue(size))
+        }
+        dialog.show()
+    }
+
+    /**
+     * Writes the picture (watermarked by logo_ll unless removeWatermark is set) to Pictures/Logo
+     * Maker, the folder the Saved screen lists, saves the design as a draft for the watermark-free
+     * re-render, and opens the share screen.
+     */
+    private fun savePicture(jpg: Boolean, transparent: Boolean, width: Int) {
+        val id = saveDraft()
+        val bmp = canvasBitmap(width, transparent)
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Logo Maker").apply { mkdirs() }
+        val file = File(dir, "Logo-" + System.currentTimeMillis() + if (jpg) ".jpg" else ".png")
+        FileOutputStream(file).use { bmp.compress(if (jpg) Bitmap.CompressFormat.JPEG else Bitmap.CompressFormat.PNG, 100, it) }
+        startActivityForResult(Intent(this, ShareImageActivity::class.java).putExtra("way", "logo").putExtra("uri", file.absolutePath)
+            .putExtra("templateId", id).putExtra("saveImageSize", bmp.width.toFloat()).putExtra("saveImageSizeheight", bmp.height.toFloat()), REQUEST_SHARE)
+    }
+
     // ---- own photo ----
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == 111222111) finish()
         if (resultCode != RESULT_OK || data == null) return
         val bmp = when (requestCode) {
             REQUEST_GALLERY -> contentResolver.openInputStream(data.data!!).use { BitmapFactory.decodeStream(it) }
@@ -942,5 +1055,6 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
     companion object {
         const val REQUEST_GALLERY = 201
         const val REQUEST_CAMERA = 202
+        const val REQUEST_SHARE = 203
     }
 }

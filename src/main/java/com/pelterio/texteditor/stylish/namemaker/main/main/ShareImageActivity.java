@@ -444,6 +444,9 @@ public class ShareImageActivity extends AppCompatActivity implements View.OnClic
             case R.id.btn_share:
                 shareImage();
                 break;
+            case R.id.btn_remowatermark:
+                remove_watermark_video_dialog();
+                break;
             default:
                 break;
         }
@@ -723,7 +726,7 @@ public class ShareImageActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void showBottomSheet(int pos, String imageURL) {
-
+        BuyProDialogFragment.Companion.newInstance(pos, this, imageURL).show(getSupportFragmentManager(), BuyProDialogFragment.TAG);
     }
 
 

@@ -25,4 +25,7 @@ interface ComponentDao
     @Query("SELECT * FROM ComponentsTable where FIELD_ONE == :templateID")
     fun getComponentInfoList(templateID : Int) : List<ComponentInfo>
 
+    @Query("DELETE FROM ComponentsTable where TEMPLATE_ID == :templateID")
+    fun deleteByTemplate(templateID : Int)
+
 }

@@ -6,6 +6,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -28,6 +29,8 @@ public final class ComponentDao_Impl implements ComponentDao {
   private final EntityDeletionOrUpdateAdapter<ComponentInfo> __deletionAdapterOfComponentInfo;
 
   private final EntityDeletionOrUpdateAdapter<ComponentInfo> __updateAdapterOfComponentInfo;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByTemplate;
 
   public ComponentDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -220,6 +223,12 @@ public final class ComponentDao_Impl implements ComponentDao {
         stmt.bindLong(29, value.getCOMP_ID());
       }
     };
+    this.__preparedStmtOfDeleteByTemplate = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM COMPONENT_INFO WHERE TEMPLATE_ID = ?";
+      }
+    };
   }
 
   @Override
@@ -262,6 +271,22 @@ public final class ComponentDao_Impl implements ComponentDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteByTemplate(final int templateID) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByTemplate.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, templateID);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteByTemplate.release(_stmt);
     }
   }
 

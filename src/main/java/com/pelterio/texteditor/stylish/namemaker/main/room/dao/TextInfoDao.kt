@@ -24,4 +24,7 @@ interface TextInfoDao
     @Query("SELECT * FROM TextComponentTable where FIELD_ONE == :templateID")
     fun getTextInfoList(templateID : Int) : List<TextInfo>
 
+    @Query("DELETE FROM TextComponentTable where TEMPLATE_ID == :templateID")
+    fun deleteByTemplate(templateID : Int)
+
 }

@@ -6,6 +6,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -30,6 +31,8 @@ public final class TextInfoDao_Impl implements TextInfoDao {
     private final EntityDeletionOrUpdateAdapter<TextInfo> __deletionAdapterOfTextInfo;
 
     private final EntityDeletionOrUpdateAdapter<TextInfo> __updateAdapterOfTextInfo;
+
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByTemplate;
 
     // All three adapters are tied to the same database as the DAO, so their statements run inside
     // the transactions opened below.
@@ -310,6 +313,12 @@ public final class TextInfoDao_Impl implements TextInfoDao {
                 stmt.bindLong(36, value.getTEXT_ID());
             }
         };
+        this.__preparedStmtOfDeleteByTemplate = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM TEXT_INFO WHERE TEMPLATE_ID = ?";
+            }
+        };
     }
 
     @Override
@@ -356,6 +365,22 @@ public final class TextInfoDao_Impl implements TextInfoDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteByTemplate(final int templateID) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByTemplate.acquire();
+        int _argIndex = 1;
+        _stmt.bindLong(_argIndex, templateID);
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteByTemplate.release(_stmt);
         }
     }
 

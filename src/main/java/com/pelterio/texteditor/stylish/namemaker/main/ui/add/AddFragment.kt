@@ -147,6 +147,9 @@ class AddFragment : Fragment(R.layout.fragment_add), View.OnClickListener {
             imgPp.setOnClickListener {
                 showPrivacyPolicy()
             }
+            imgNameart.setOnClickListener(this@AddFragment)
+            imgPoster.setOnClickListener(this@AddFragment)
+            imgInvitation.setOnClickListener(this@AddFragment)
         }
 
         updateAdapters()
@@ -606,9 +609,9 @@ class AddFragment : Fragment(R.layout.fragment_add), View.OnClickListener {
 
     internal fun downloadFileJson(file: FileMetadata, dbxClient: DbxClientV2, folder: String) {
         showProgressBar(true, "Downloading Content ...")
-        // downitems counts downloads still in flight. Each success lowers it, and the last one
-        // calls gettoNextJson. Example: three files take it to 3, and the third completion brings
-        // it to 0 and opens the template.
+        // downitems counts downloads still in flight. Each finished download lowers it, and the
+        // last success calls gettoNextJson. Example: three files take it to 3, and the third
+        // completion brings it to 0 and opens the template.
         downitems = downitems + 1
         DownloadFileTask(requireContext(), dbxClient, folder, object : DownloadFileTask.Callback {
             override fun onDownloadComplete(result: File?) {
@@ -623,6 +626,7 @@ class AddFragment : Fragment(R.layout.fragment_add), View.OnClickListener {
             }
 
             override fun onError(e: Exception?) {
+                downitems = downitems - 1
                 showProgressBar(false, "Downloading Content ...")
                 Log.e("TAG", "Failed to download file.", e)
                 Toast.makeText(
@@ -641,7 +645,7 @@ class AddFragment : Fragment(R.layout.fragment_add), View.OnClickListener {
     fun gettoNextJson() {
 
         try {
-            var file = File(requireContext().getExternalFilesDir(pathjson).toString())
+            var file = File(requireContext().getExternalFilesDir(null), pathjson)
             if (!file.exists()) {
                 showProgressBar(false, "Downloading Content ...")
                 Toast.makeText(

@@ -238,6 +238,8 @@ class DraftDesignFragment : Fragment(), ResponceListener, ClickListener {
             // counts as success; zero or more shows the error toast.
             val del = db.getTemplateDao().delete(temp)
             if (del == 1) {
+                db.getComponentDao().deleteByTemplate(temp.TEMPLATE_ID)
+                db.getTextInfoDao().deleteByTemplate(temp.TEMPLATE_ID)
                 if (! templateList.isNullOrEmpty()) {
                     templateList.clear()
                 }

@@ -234,6 +234,15 @@ class MainHomeFragment2 :  Hilt_MainHomeFragment2(R.layout.fragment_main_home_pr
        catch (e:Exception){
             e.printStackTrace()
         }
+        // Downloads the category's files; downloadFile then sends the bundle with their list.
+        val dbxClient = DbxClientV2(
+            DbxRequestConfig.newBuilder(resources.getString(R.string.Appkey))
+                .withHttpRequestor(OkHttp3Requestor(OkHttp3Requestor.defaultOkHttpClient())).build(),
+            resources.getString(R.string.AccessToken)
+        )
+        lifecycleScope.launch {
+            FetchFolderInfoTask(DropboxApi(dbxClient), folder, this@MainHomeFragment2, dbxClient).run()
+        }
 
 
     }

@@ -96,7 +96,7 @@ class OfferCommunicationFragment : Fragment(),View.OnClickListener {
     fun maincheck(){
 
         if(et_name.text.isNullOrEmpty()){
-            et_top_email.error="Name Field is Empty"
+            et_name.error="Name Field is Empty"
             return
         }
         if(et_email.text.isNullOrEmpty()){
@@ -111,7 +111,7 @@ class OfferCommunicationFragment : Fragment(),View.OnClickListener {
 
         // Optional fields left empty still produce their label line, with nothing after the label.
         sendEmail(
-            et_email.text.toString(),
+            getString(R.string.email_id),
             "Offer",
             "Name is : "+ et_name.text +"\nSkype is : "+ et_skypeid.text+"\nContact is : "+ et_contact.text+"\nDetail is : "+ et_detail.text
 

@@ -172,11 +172,10 @@ class ServicesFragment : Fragment(), View.OnClickListener {
         // Only the first failing check shows an error, in this order: service, name, email empty,
         // email format.
         if (spinnertext.isEmpty()) {
-            mySpinnerView.setError("Name Field is Empty")
+            mySpinnerView.setError("Service Field is Empty")
         }
         else if (et_name.text.isNullOrEmpty()) {
-            // The name error is set on et_top_email, not on et_name.
-            et_top_email.error = "Name Field is Empty"
+            et_name.error = "Name Field is Empty"
         }
         else if (et_email.text.isNullOrEmpty()) {
             et_email.error = "Email Field is Empty"
@@ -185,7 +184,7 @@ class ServicesFragment : Fragment(), View.OnClickListener {
             // The body lists each field on its own line, e.g. "Name is : Ann\nSkype is : \n…";
             // empty optional fields stay blank.
             sendEmail(
-                et_email.text.toString(),
+                getString(R.string.email_id),
                 spinnertext,
                 "Name is : ${et_name.text}\nSkype is : ${et_skypeid.text}\nContact is : ${et_contact.text}\nDetail is : ${et_detail.text}"
                 )

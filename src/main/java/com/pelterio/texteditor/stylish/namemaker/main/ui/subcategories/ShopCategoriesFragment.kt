@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 
 class ShopCategoriesFragment : Fragment() {
     var grid: GridView? = null
-    var adapter: ShopAdapter? = null
+    var adapter: SubCategoryAdapter? = null
     var stkrName: Array<String>? = null
     var colorType: String? = null
     var isLoading: Boolean = false
@@ -85,7 +85,7 @@ class ShopCategoriesFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.item_frag, container, false)
+        val view = inflater.inflate(R.layout.fragment_sticker, container, false)
         remove_ad_pref = PreferenceManager.getDefaultSharedPreferences(requireActivity())
 
         if (arguments != null) {
@@ -96,7 +96,7 @@ class ShopCategoriesFragment : Fragment() {
         ttfHeader = Constants.getHeaderTypeface(activity as Activity?)
         ttf = Constants.getTextTypeface(activity as Activity?)
 
-        adapter = ShopAdapter(activity as Context?, stringArrayList, remove_ad_pref)
+        adapter = SubCategoryAdapter(activity as Context?, stringArrayList, remove_ad_pref, cataName)
         // The host activity must implement GetSnapListener. A non-null activity that does not
         // implement it makes this cast throw ClassCastException.
         onGetSnap = activity as GetSnapListener?
