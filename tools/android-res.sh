@@ -4,7 +4,7 @@
 # then compiles the app's and libraries' resources into R classes and the resources APK that
 # Robolectric loads, and writes Robolectric's test_config.properties.
 set -euo pipefail
-base=$1; target=$2; androidall=$3; excluded=${4:-}
+base=$1; target=$2; androidall=$3
 pkg=com.pelterio.texteditor.stylish.namemaker
 fw=/usr/share/android-framework-res/framework-res.apk
 work=$target/android; aars=$target/aars
@@ -68,8 +68,3 @@ android_merged_assets=$base/src/main/assets
 android_custom_package=$pkg
 P
 
-# The sources that compile: src/main/java less the files named in the exclusion list (README).
-rm -rf "$target/app-src"; cp -r "$base/src/main/java" "$target/app-src"
-if [ -n "$excluded" ] && [ -f "$excluded" ]; then
-  { grep -vE "^\s*(#|$)" "$excluded" || true; } | cut -d" " -f1 | while read -r f; do rm -f "$target/app-src/$f"; done
-fi

@@ -112,6 +112,24 @@ class OnlineContentTest {
     }
 
     @Test
+    fun aLockedTemplateOpensAfterTheRewardedVideo() {
+        File(activity.getExternalFilesDir("fonts/fonts"), "AbeatbyKai.ttf").writeText("font")
+        activity.findNavController(R.id.nav_host_fragment)
+            .navigate(R.id.action_navigation_add_to_navigation_subcategories, bundleOf("filter_layout" to "invitation"))
+        waitFor { shown(SubCategoriesFragment2::class.java)?.view != null }
+        val grid = shown(SubCategoriesFragment2::class.java)!!.requireView().findViewById<RecyclerView>(R.id.grid)
+        waitFor { (grid.adapter?.itemCount ?: 0) == 7 }
+        grid.scrollToPosition(6)
+        waitFor { grid.layoutManager!!.findViewByPosition(6) != null }
+        grid.layoutManager!!.findViewByPosition(6)!!.findViewById<View>(R.id.thumbnail_image).performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("ActionBottomDialog")?.view != null }
+        activity.supportFragmentManager.findFragmentByTag("ActionBottomDialog")!!.requireView()
+            .findViewById<View>(R.id.img_watch_pro).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("invitation/inv7", shadowOf(activity).nextStartedActivity.getStringExtra("pathsubcategory"))
+    }
+
+    @Test
     fun aFolderThatIsNotThereEndsInTheErrorPath() {
         activity.findNavController(R.id.nav_host_fragment)
             .navigate(R.id.action_navigation_add_to_navigation_subcategories, bundleOf("filter_layout" to "nothere"))

@@ -760,12 +760,6 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
                         return@SingleCategoryDropboxAdapter
                     }
                 }
-
-                try {
-                    openTemplateBeforeInterstiaial(back_tiltle_data)
-                } catch (e: Exception) {
-                    return@SingleCategoryDropboxAdapter
-                }
             } else {
                 val remove_ad_pref: Boolean
                 try {
@@ -1088,20 +1082,10 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
                 activity?.let { activity ->
                     mRewardedVideoAd!!.show(activity) { rewardItem ->
                         Log.d("TAG", "The user earned the reward.")
-                        // These fields are set only once the reward is earned, so closing the
-                        // video early leaves the previous template selection in place.
+                        // The template shown in the sheet opens once the reward is earned.
                         position = positionaa
                         postionnumber = positionaa + 1
-                        main = stringArrayList!!.get(position)
-                        // Entries must contain a "."; lastIndexOf gives -1 otherwise and substring
-                        // throws. For "dir/abc.png", main is "dir/abc", submain is "abc" and
-                        // pathjson is "dir/abc/abc.json".
-                        main = main.substring(0, main.lastIndexOf("."))
-                        submain = stringArrayList!!.get(position)
-                        submain = File(submain).nameWithoutExtension
-                        pathjson = "$main/$submain.json"
-
-                        fetchFolderInfo("$cataName/$submain")
+                        openTemplateBeforeInterstiaial(metadataWatchVIdeo!!)
                     }
                 }
             } else {
