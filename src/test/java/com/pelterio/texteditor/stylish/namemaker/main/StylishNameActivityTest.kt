@@ -1,16 +1,21 @@
 package com.pelterio.texteditor.stylish.namemaker.main
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelterio.texteditor.stylish.namemaker.R
+import com.pelterio.texteditor.stylish.namemaker.main.ui.dialog.ComingFragmentPopUp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +41,22 @@ class StylishNameActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.toolbar).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cor_bottom).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottom_navigation_view).visibility)
+    }
+
+    @Test
+    fun networkPopupShowsWhenOfflineAndGoesWhenBack() {
+        val activity = startHome()
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        val callbacks = shadowOf(connectivity).networkCallbacks
+        val network = connectivity.activeNetwork ?: ShadowNetwork.newInstance(1)
+
+        callbacks.forEach { it.onLost(network) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(ComingFragmentPopUp.TAG)!!.isVisible)
+
+        callbacks.forEach { it.onAvailable(network) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag(ComingFragmentPopUp.TAG))
     }
 
     @Test
