@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.pelterio.texteditor.stylish.namemaker.main.ui.texttemplate.TextSelectHeadingAdapter2
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -186,6 +187,22 @@ class EditorTest {
         panel.findViewById<View>(R.id.lay_dupliText).performClick()
         assertEquals(2, a.layers().size)
         assertEquals("Hello", (a.layers()[1] as AutofitTextRel).textView.text.toString())
+    }
+
+    @Test
+    fun j19_textTemplateFromTheOnlineListAddsItsText() {
+        val a = open()
+        a.findViewById<View>(R.id.select_effect).performClick()
+        val heads = a.findViewById<RecyclerView>(R.id.rec_search_headings)
+        await { (heads.adapter?.itemCount ?: 0) > 0 }
+        val business = (heads.adapter as TextSelectHeadingAdapter2).currentList.indexOfFirst { it.title == "Business" }
+        heads.scrollToPosition(business)
+        tapItem(heads, business)
+        val list = a.findViewById<RecyclerView>(R.id.list)
+        await { (list.adapter?.itemCount ?: 0) > 0 }
+        tapItem(list, 0)
+        await { a.layers().isNotEmpty() }
+        assertEquals("TEXT1", (a.layers().single() as AutofitTextRel).textView.text.toString())
     }
 
     @Test
