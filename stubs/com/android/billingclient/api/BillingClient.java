@@ -19,13 +19,6 @@ public class BillingClient {
         public static final int USER_CANCELED = 1;
     }
 
-    // Owned purchases; only a test's call to setTestPurchases puts anything here.
-    private static List<Purchase> testPurchases = new ArrayList<>();
-
-    public static void setTestPurchases(List<Purchase> purchases) {
-        testPurchases = new ArrayList<>(purchases);
-    }
-
     public static Builder newBuilder(Context context) {
         return new Builder();
     }
@@ -62,8 +55,8 @@ public class BillingClient {
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
-        List<Purchase> owned = new ArrayList<>(testPurchases);
-        post(() -> responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), owned));
+        // Nothing is ever bought, so nothing is owned.
+        post(() -> responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), new ArrayList<Purchase>()));
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {

@@ -1,4 +1,5 @@
-// Stand-in for Play Billing's Purchase (not served by any registry): built only by tests.
+// Stand-in for Play Billing's Purchase (not served by any registry): the billing stand-in never
+// makes one, since nothing is ever bought.
 package com.android.billingclient.api;
 
 public final class Purchase {
@@ -19,7 +20,6 @@ public final class Purchase {
         return purchaseState;
     }
 
-    // Test purchases arrive unacknowledged.
     public boolean isAcknowledged() {
         return false;
     }

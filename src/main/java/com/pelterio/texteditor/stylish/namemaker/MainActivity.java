@@ -967,8 +967,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void askForPermissions(String[] permission, int requestCode) {
         // Runtime permission requests only exist from API 23 on. Older versions grant at install
-        // time and go straight to the granted action.
-        if (Build.VERSION.SDK_INT > 22) {
+        // time, and from API 33 on the storage permissions are never granted and not needed (the
+        // picker and MediaStore saves work without them), so both go straight to the granted action.
+        if (Build.VERSION.SDK_INT > 22 && Build.VERSION.SDK_INT < 33) {
             int checkPer = 0;
             for (String s : permission)
                 checkPer += ContextCompat.checkSelfPermission(getApplicationContext(), s);
@@ -2637,8 +2638,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             findViewById(R.id.seekBarLinearColorControl).setVisibility(View.GONE);
             findViewById(R.id.seekBarRadialColorControl).setVisibility(View.GONE);
             findViewById(R.id.seekBarSweepColorControl).setVisibility(View.GONE);
-            // openGradientType also sets the rotation bar for linear and radial.
-            openGradientType(gradientType, false);
+            SeekBar seekBarRotationControl = findViewById(R.id.seekBarRotation);
+            // The rotation bar is primed from the sticker's own type. openGradientType then sets
+            // the bar again for linear and radial.
+            if (gradientType == 1) {
+                seekBarRotationControl.setProgress(((StickerTextView) selectedSticker).getLinearGradientAngel());
+            } else if (gradientType == 2) {
+                seekBarRotationControl.setProgress(((StickerTextView) selectedSticker).getRadialGradientAngel());
+            }
+            // The gradient type is read from the newly selected sticker, not from the shared
+            // gradientType field, so the seekbars match that sticker.
+            openGradientType(((StickerTextView) selectedSticker).getGradientType(), false);
         }
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -194,7 +193,6 @@ public class MainActivityTest {
 
         // A gallery photo: the picker asks the external media store, its pick goes to the crop
         // screen, and the square crop comes back as the background.
-        shadowOf((Application) activity.getApplicationContext()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         click(activity, R.id.bgGalleryBtn);
         ShadowActivity main = shadowOf(activity);
         Intent chooser = main.getNextStartedActivityForResult().intent;
@@ -279,7 +277,6 @@ public class MainActivityTest {
         MainActivity activity = start(Robolectric.buildActivity(MainActivity.class));
         addText(activity, "Save me");
         View canvas = activity.findViewById(R.id.saveView);
-        shadowOf((Application) activity.getApplicationContext()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
         resolver.setNextDatabaseIdForInserts(1);
         ByteArrayOutputStream jpg = new ByteArrayOutputStream(), png = new ByteArrayOutputStream();

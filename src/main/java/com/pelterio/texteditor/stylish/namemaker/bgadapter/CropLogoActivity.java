@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.pelterio.texteditor.stylish.namemaker.databinding.ActivityCropBinding;
+import com.pelterio.texteditor.stylish.namemaker.main.utility.ImageUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -30,17 +31,15 @@ public class CropLogoActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         Bitmap bitmap = null;
         try {
-            // The picture is read at a power-of-two reduction that keeps its longer side under
-            // 2048 px, e.g. 4000x3000 is read at 2000x1500.
+            // The picture is read at a power-of-two reduction that keeps its longer side from 512
+            // to 1023 px, so the cropped bytes fit in the result Intent.
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             try (InputStream in = getContentResolver().openInputStream(getIntent().getData())) {
                 BitmapFactory.decodeStream(in, null, options);
             }
             options.inJustDecodeBounds = false;
-            options.inSampleSize = 1;
-            while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize >= 2048)
-                options.inSampleSize *= 2;
+            options.inSampleSize = ImageUtils.getClosestResampleSize(options.outWidth, options.outHeight, 512);
             try (InputStream in = getContentResolver().openInputStream(getIntent().getData())) {
                 bitmap = BitmapFactory.decodeStream(in, null, options);
             }

@@ -101,7 +101,8 @@ public class MySavedWork extends AppCompatActivity {
         imgNoMedia.setVisibility(View.GONE);
 
         // Without read permission the activity shows a message and closes instead of loading.
-        if (ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        // From API 33 on the permission is never granted, and the app's own pictures need none.
+        if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED)
         {
             myGalleryAsy = new MyGalleryAsy(MySavedWork.this);

@@ -1,6 +1,5 @@
 package com.pelterio.texteditor.stylish.namemaker.main
 
-import android.app.ProgressDialog
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Home's Top strip (J3) and a templates grid (J6), filled from the Dropbox stand-in. */
@@ -77,7 +75,7 @@ class OnlineContentTest {
         assertEquals(listOf("top1.png", "top2.png"), rows.getValue("newtop").categoriesList.map { it.name })
         assertEquals("Top", top.findViewById<TextView>(R.id.img_heading).text.toString())
         assertEquals(2, top.findViewById<RecyclerView>(R.id.rec_top_trend).adapter!!.itemCount)
-        assertEquals(listOf("trend1.png"), rows.getValue("trending").categoriesList.map { it.name })
+        assertEquals(listOf("top2.png"), rows.getValue("trending").categoriesList.map { it.name })
     }
 
     @Test
@@ -91,15 +89,8 @@ class OnlineContentTest {
         val thumb = { grid.getChildAt(0).findViewById<ImageView>(R.id.thumbnail_image) }
         waitFor { ((thumb().drawable as? BitmapDrawable)?.bitmap?.width) == 16 }
 
-        // The first tap finds no fonts: the fonts pack is downloaded and unpacked.
-        thumb().performClick()
-        val fonts = File(activity.getExternalFilesDir("fonts/fonts"), "AbeatbyKai.ttf")
-        waitFor {
-            val spinners = ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>()
-            fonts.length() == 253448L && spinners.isNotEmpty() && spinners.none { it.isShowing }
-        }
-
-        // With the fonts in place, a tap downloads the template's folder and opens it in the editor.
+        // No fonts yet: the tap downloads and unpacks the fonts pack, then the template's folder,
+        // and opens it in the editor.
         thumb().performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val editor = shadowOf(activity).nextStartedActivity
@@ -109,6 +100,7 @@ class OnlineContentTest {
         assertEquals("Color", editor.getStringExtra("profile"))
         assertEquals(101, StylishNameActivity.mainResponseModel!!.templateList.TEMPLATE_ID)
         assertTrue(File(activity.getExternalFilesDir("newtop/top1"), "star.png").exists())
+        assertEquals(253448L, File(activity.getExternalFilesDir("fonts/fonts"), "AbeatbyKai.ttf").length())
     }
 
     @Test

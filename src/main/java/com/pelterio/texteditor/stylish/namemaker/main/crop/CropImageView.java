@@ -59,8 +59,8 @@ public class CropImageView extends AppCompatImageView {
     }
 
     public Bitmap getCroppedImage() {
-        return Bitmap.createBitmap(bitmap, Math.round(crop.left), Math.round(crop.top),
-                Math.max(1, Math.round(crop.width())), Math.max(1, Math.round(crop.height())));
+        int l = Math.round(crop.left), t = Math.round(crop.top);
+        return Bitmap.createBitmap(bitmap, l, t, Math.max(1, Math.round(crop.right) - l), Math.max(1, Math.round(crop.bottom) - t));
     }
 
     private Matrix toView() {

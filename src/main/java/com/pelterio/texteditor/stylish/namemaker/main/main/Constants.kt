@@ -2,14 +2,9 @@ package com.pelterio.texteditor.stylish.namemaker.main.main
 
 import android.content.Context
 import android.graphics.Typeface
-import java.io.BufferedInputStream
+import com.pelterio.texteditor.stylish.namemaker.main.util.unzip.UnzipUtils
 import java.io.File
-import java.io.FileInputStream
-import java.io.FileOutputStream
 import java.io.IOException
-import java.io.InputStream
-import java.util.zip.ZipEntry
-import java.util.zip.ZipInputStream
 
 /**
  * Card formats (Dropbox folder and canvas ratio), home categories, the bundled raw image names and
@@ -129,65 +124,13 @@ object Constants {
         Runtime.getRuntime().gc()
     }
 
+    /** Unpacks the zip next to itself, in its parent folder; a failure is only printed. */
     @JvmStatic
     fun unpackZip(fileName: File) {
-
         try {
-            // Entries are written next to the downloaded zip, in its parent folder, not in a
-            // subfolder named after it.
-            val path = File(fileName.absolutePath).parentFile.path
-            val basePath = File(path).canonicalPath + File.separator
-
-            val `is`: InputStream
-            val zis: ZipInputStream
-            try {
-                `is` = FileInputStream(fileName)
-                zis = ZipInputStream(BufferedInputStream(`is`))
-                var ze: ZipEntry
-                val buffer = ByteArray(1024)
-                var count: Int
-
-                while (true) {
-                    ze = zis.nextEntry ?: break
-                    val filename = ze.name
-                    val outFile = File("$path/$filename")
-                    // Entries whose resolved path falls outside the zip's own folder are skipped.
-                    // For example, an entry named "../x.ttf" resolves one level up and never
-                    // starts with basePath. The trailing separator on basePath keeps a sibling
-                    // folder such as "fonts2" from matching "fonts".
-                    if (!outFile.canonicalPath.startsWith(basePath)) {
-                        zis.closeEntry()
-                        continue
-                    }
-
-                    // Need to create directories if not exists, or
-                    // it will generate an Exception...
-                    if (ze.isDirectory) {
-                        outFile.mkdirs()
-                        continue
-                    }
-
-                    val fout = FileOutputStream(outFile)
-
-                    // Each entry is copied in 1024-byte chunks until read returns -1, which marks
-                    // the end of that entry, not of the archive.
-                    while (true) {
-                        count = zis.read(buffer)
-                        if (count == -1) break
-                        fout.write(buffer, 0, count)
-                    }
-                    fout.close()
-                    zis.closeEntry()
-                }
-
-                zis.close()
-            } catch (e: IOException) {
-                e.printStackTrace()
-            }
-
-        } catch (e: Exception) {
+            UnzipUtils.unzip(fileName, fileName.parentFile!!.path)
+        } catch (e: IOException) {
             e.printStackTrace()
         }
-
     }
 }

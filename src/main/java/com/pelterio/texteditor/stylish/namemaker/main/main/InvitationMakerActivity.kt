@@ -91,7 +91,7 @@ import java.io.FileOutputStream
  */
 @AndroidEntryPoint
 class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouch, TextTemplateClickListner,
-    BackgroundOnlineSelection, ResizableStickerViewKot.TouchEventListener, AutofitTextRel.TouchEventListener,
+    BackgroundOnlineSelection, ResizableStickerViewKot.TouchEventListener,
     MainLinesLister, GetSnapListener, OnGetBackgroundSHapeOnTouch {
 
     lateinit var binding: ActivityInvitationmakerBinding
@@ -141,7 +141,7 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
         screenWidth = resources.displayMetrics.widthPixels.toFloat()
         screenHeight = resources.displayMetrics.heightPixels.toFloat()
 
-        ratio = intent.getStringExtra("ratio") ?: "1:1"
+        ratio = intent.getStringExtra("ratio").takeUnless { it.isNullOrEmpty() } ?: "1:1"
         profile = intent.getStringExtra("profile")
         hex = intent.getStringExtra("hex")
         temp_Type = intent.getStringExtra("Temp_Type") ?: ""
@@ -205,8 +205,9 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
         val model = intent.getParcelableExtra<MainResponseModel>("object")
         val path = intent.getStringExtra("pathsubcategory") ?: intent.getStringExtra("stkrName") ?: ""
         try {
-            model!!.templateList.RATIO = ratio
-            loadTemplate(model.templateList, model.componentInfoList, model.textInfoList, path)
+            // An empty ratio (the name-art items send one) keeps the template's own.
+            if (!intent.getStringExtra("ratio").isNullOrEmpty()) model!!.templateList.RATIO = ratio
+            loadTemplate(model!!.templateList, model.componentInfoList, model.textInfoList, path)
         } catch (e: Exception) {
             e.printStackTrace()
             showErrorDialog()
@@ -460,7 +461,15 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
             }
         }
         when (v) {
-            is AutofitTextRel -> showPanel(textPanel.root)
+            is AutofitTextRel -> {
+                // The rotation bars set all three angles at once, so they start from this text's.
+                val ti = v.getTextInfo()
+                val (x, y, z) = listOf(ti.XROTATEPROG, ti.YROTATEPROG, ti.ZROTATEPROG)
+                textPanel.XTRoteSeekBar.progress = x
+                textPanel.YTRoteSeekBar.progress = y
+                textPanel.ZTRoteSeekBar.progress = z
+                showPanel(textPanel.root)
+            }
             is ResizableStickerViewKot -> showPanel(stickerPanel.root)
             else -> hidePanels()
         }
@@ -550,17 +559,15 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
 
     override fun onDelete() = onDelete(selected)
 
-    override fun onDelete(view: View?) {
+    private fun onDelete(view: View?) {
         val v = view ?: return
         selected = null
         hidePanels()
         withRegister({ binding.txtStkrRel.removeView(v) }, { if (v.parent == null) binding.txtStkrRel.addView(v) })
     }
 
-    override fun onEdit(view: View?, resUri: Uri?) {}
-
     /** Opens the text dialog on this text; its result replaces the text and its style. */
-    override fun onEdit(view: View?) {
+    override fun onEdit(view: View?, resUri: Uri?) {
         val t = view as AutofitTextRel
         val ti = t.getTextInfo()
         editingText = t
@@ -754,7 +761,7 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
         p.imgTxtItalic.setOnClickListener { text?.toggleItalic() }
         p.imgTxtUnderline.setOnClickListener { text?.toggleUnderline() }
         p.layDupliText.setOnClickListener { duplicate(text) }
-        p.layEdit.setOnClickListener { text?.let { onEdit(it) } }
+        p.layEdit.setOnClickListener { text?.let { onEdit(it, null) } }
         val rotate = { _: Int -> text?.setRotateProg(p.XTRoteSeekBar.progress, p.YTRoteSeekBar.progress, p.ZTRoteSeekBar.progress); Unit }
         seek(p.XTRoteSeekBar, rotate)
         seek(p.YTRoteSeekBar, rotate)
@@ -780,7 +787,7 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
             p.linMainShapeLogo.visibility = View.VISIBLE
         }
         p.recylrShapeLogo.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        p.recylrShapeLogo.adapter = ShapeAdapter(true) { (selected as? ResizableStickerViewKot)?.setShapeLogo(it) }
+        p.recylrShapeLogo.adapter = ShapeAdapter { (selected as? ResizableStickerViewKot)?.setShapeLogo(it) }
     }
 
     private fun setUpBackgroundPanel() {
@@ -802,7 +809,7 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
             if (templateInfo.PROFILE_TYPE == "Texture") applyBackground()
         }
         p.recylrShape.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        p.recylrShape.adapter = ShapeAdapter(false) {
+        p.recylrShape.adapter = ShapeAdapter {
             adapter_background_shape_clicklister(false, templateInfo.OVERLAY_BLUR, it, "", 0, 0)
         }
         p.imgbtnDefaultBackgroundShape.setOnClickListener {
@@ -874,7 +881,7 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
     }
 
     /** The shape names; stickers read them from assets, the background from drawables. */
-    private inner class ShapeAdapter(val asset: Boolean, val onPick: (String) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private inner class ShapeAdapter(val onPick: (String) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private val names = listOf("shape_0", "shape_1", "shape_2")
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
             ImageView(parent.context).apply { layoutParams = ViewGroup.LayoutParams(ImageUtils.dpToPx(context, 48), ImageUtils.dpToPx(context, 48)) }) {}
@@ -898,7 +905,7 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
         loadTemplate(repository.getTemplateByID(draftId), repository.getComponentInfoList(draftId), repository.getTextInfoList(draftId), "")
     }
 
-    /** The canvas as it shows, w pixels wide, without borders; transparent leaves the background out. */
+    /** The canvas as it shows, w pixels wide, without borders or grid; transparent leaves the background out. */
     private fun canvasBitmap(w: Int, transparent: Boolean): Bitmap {
         select(null)
         val lp = binding.mainRel.layoutParams
@@ -906,7 +913,10 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
         val c = Canvas(bmp)
         c.scale(w.toFloat() / lp.width, w.toFloat() / lp.width)
         binding.backgroundImg.visibility = if (transparent) View.INVISIBLE else View.VISIBLE
+        val grid = binding.guidelinesTwo.visibility
+        binding.guidelinesTwo.visibility = View.GONE
         binding.mainRel.draw(c)
+        binding.guidelinesTwo.visibility = grid
         binding.backgroundImg.visibility = View.VISIBLE
         return bmp
     }
@@ -918,7 +928,6 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
     private fun saveDraft(): Int {
         val thumb = File(getExternalFilesDir("thumbnails"), "thumb-" + System.currentTimeMillis() + ".png")
         FileOutputStream(thumb).use { canvasBitmap(binding.mainRel.layoutParams.width / 3, false).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        if (draftId != 0) File(templateInfo.THUMB_URI ?: "").delete()
         templateInfo.apply { TEMPLATE_ID = draftId; TYPE = "SINGLE"; RATIO = ratio; THUMB_URI = thumb.absolutePath }
         if (draftId == 0) {
             draftId = repository.insertTemplateRow(templateInfo).toInt()

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout
 import com.pelterio.texteditor.stylish.namemaker.R
 import com.pelterio.texteditor.stylish.namemaker.main.room.entity.TextInfo
 import com.pelterio.texteditor.stylish.namemaker.msl.demo.listener.MultiTouchListener
+import com.pelterio.texteditor.stylish.namemaker.msl.demo.view.ResizableStickerViewKot
 import java.io.File
 
 /**
@@ -35,7 +36,7 @@ class AutofitTextRel(context: Context) : RelativeLayout(context), MultiTouchList
     val borderVisibility get() = isBorderVisible
 
     private var info = TextInfo()
-    private var listener: TouchEventListener? = null
+    private var listener: ResizableStickerViewKot.TouchEventListener? = null
     private val handle = dp(25)
 
     init {
@@ -53,9 +54,9 @@ class AutofitTextRel(context: Context) : RelativeLayout(context), MultiTouchList
         addHandle(scaleIv, R.drawable.sticker_scale, ALIGN_PARENT_BOTTOM, ALIGN_PARENT_RIGHT)
         deleteIv.setOnClickListener {
             (parent as? RelativeLayout)?.removeView(this)
-            listener?.onDelete(this)
+            listener?.onDelete()
         }
-        editIv.setOnClickListener { listener?.onEdit(this) }
+        editIv.setOnClickListener { listener?.onEdit(this, null) }
         scaleIv.setOnTouchListener(ScaleTouch())
         rotateIv.setOnTouchListener(RotateTouch())
         setBorderVisibility(false)
@@ -67,7 +68,7 @@ class AutofitTextRel(context: Context) : RelativeLayout(context), MultiTouchList
         addView(v, LayoutParams(handle, handle).apply { addRule(vertical); addRule(horizontal) })
     }
 
-    fun setOnTouchCallbackListener(l: TouchEventListener?): AutofitTextRel = apply { listener = l }
+    fun setOnTouchCallbackListener(l: ResizableStickerViewKot.TouchEventListener?): AutofitTextRel = apply { listener = l }
 
     fun setBorderVisibility(visible: Boolean) {
         isBorderVisible = visible
@@ -143,12 +144,6 @@ class AutofitTextRel(context: Context) : RelativeLayout(context), MultiTouchList
     fun setBgColor(color: Int) {
         info.BG_COLOR = hex(color)
         info.BG_DRAWABLE = "0"
-        applyBackground()
-    }
-
-    fun setBgDrawable(name: String) {
-        info.BG_DRAWABLE = name
-        info.BG_COLOR = "#000000"
         applyBackground()
     }
 
@@ -261,6 +256,7 @@ class AutofitTextRel(context: Context) : RelativeLayout(context), MultiTouchList
                 MotionEvent.ACTION_DOWN -> {
                     sx = e.rawX; sy = e.rawY; w = width; h = height
                     parent.requestDisallowInterceptTouchEvent(true)
+                    listener?.onTouchDown(this@AutofitTextRel)
                 }
                 MotionEvent.ACTION_MOVE -> {
                     layoutParams.width = maxOf(handle * 3, (w + e.rawX - sx).toInt())
@@ -283,24 +279,15 @@ class AutofitTextRel(context: Context) : RelativeLayout(context), MultiTouchList
             val cy = loc[1] + y + height / 2f
             val a = Math.toDegrees(Math.atan2((e.rawY - cy).toDouble(), (e.rawX - cx).toDouble()))
             when (e.action) {
-                MotionEvent.ACTION_DOWN -> { start = a; base = rotation; parent.requestDisallowInterceptTouchEvent(true) }
+                MotionEvent.ACTION_DOWN -> {
+                    start = a; base = rotation; parent.requestDisallowInterceptTouchEvent(true)
+                    listener?.onTouchDown(this@AutofitTextRel)
+                }
                 MotionEvent.ACTION_MOVE -> rotation = base + (a - start).toFloat()
                 MotionEvent.ACTION_UP -> listener?.onTouchUp(this@AutofitTextRel)
             }
             return true
         }
-    }
-
-    interface TouchEventListener {
-        fun onTouchDown(view: View?)
-        fun onTouchUp(view: View?)
-        fun onTouchMove(view: View?)
-        fun onCenterX(view: View?)
-        fun onCenterY(view: View?)
-        fun onCenterXY(view: View?)
-        fun onOtherXY(view: View?)
-        fun onDelete(view: View?)
-        fun onEdit(view: View?)
     }
 
     companion object {

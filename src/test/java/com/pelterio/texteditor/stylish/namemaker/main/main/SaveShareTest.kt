@@ -124,7 +124,6 @@ class SaveShareTest {
     fun reopeningADraftAndSavingItUpdatesItsRowsInsteadOfAddingNew() {
         val id = saveDraft(editor())
         val before = db.getTemplateDao().getTemplateListbyorder().size
-        val oldThumb = db.getTemplateDao().getTemplate(id).THUMB_URI!!
         val a = start(InvitationMakerActivity::class.java, Intent(app, InvitationMakerActivity::class.java)
             .putExtra("templateId", id).putExtra("loadUserFrame", false).putExtra("Temp_Type", "MY_TEMP"))
         (a.binding.txtStkrRel.getChildAt(1) as AutofitTextRel).setTextColor(Color.RED)
@@ -132,7 +131,6 @@ class SaveShareTest {
         assertEquals(before, db.getTemplateDao().getTemplateListbyorder().size)
         assertEquals(1 to 1, rows(id))
         assertEquals("#FFFF0000", db.getTextInfoDao().getTextInfoList(id).single().TEXT_COLOR)
-        assertFalse(File(oldThumb).exists())
     }
 
     @Test

@@ -118,7 +118,10 @@ class HomeScreensTest {
         val grid = activity.findViewById<GridView>(R.id.grid)
         grid.performItemClick(null, 0, 0)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals("Facebook Dp/dp1", startedIntent().getStringExtra("pathsubcategory"))
+        val item = startedIntent()
+        assertEquals("Facebook Dp/dp1", item.getStringExtra("pathsubcategory"))
+        val editor = Robolectric.buildActivity(InvitationMakerActivity::class.java, item).setup().get()
+        assertTrue(editor.binding.txtStkrRel.childCount > 0)
     }
 
     @Test
@@ -132,6 +135,15 @@ class HomeScreensTest {
         }
     }
 
+    private fun installMailApp() {
+        val gmail = android.content.ComponentName("com.google.android.gm", "Compose")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(gmail)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(
+            gmail, android.content.IntentFilter(Intent.ACTION_SEND).apply {
+                addDataType("text/plain"); addCategory(Intent.CATEGORY_DEFAULT)
+            })
+    }
+
     @Test
     fun serviceFormChecksItsFieldsThenMailsTheStudio() {
         start()
@@ -143,23 +155,23 @@ class HomeScreensTest {
         assertEquals("Name Field is Empty", activity.findViewById<TextInputEditText>(R.id.et_name).error)
         activity.findViewById<TextInputEditText>(R.id.et_name).setText("Ann")
         activity.findViewById<TextInputEditText>(R.id.et_email).setText("ann@mail.example")
-        val gmail = android.content.ComponentName("com.google.android.gm", "Compose")
-        shadowOf(activity.packageManager).addActivityIfNotPresent(gmail)
-        shadowOf(activity.packageManager).addIntentFilterForActivity(
-            gmail, android.content.IntentFilter(Intent.ACTION_SEND).apply {
-                addDataType("text/plain"); addCategory(Intent.CATEGORY_DEFAULT)
-            })
+        installMailApp()
         click(R.id.txt_email)
         val mail = startedIntent()
         assertEquals(activity.getString(R.string.email_id), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
     }
 
     @Test
-    fun offerFormFlagsAnEmptyNameOnItsField() {
+    fun offerFormFlagsAnEmptyNameThenMailsTheStudio() {
         start()
         nav.navigate(R.id.navigation_offer); idle()
         click(R.id.txt_email)
         assertEquals("Name Field is Empty", activity.findViewById<TextInputEditText>(R.id.et_name).error)
+        activity.findViewById<TextInputEditText>(R.id.et_name).setText("Ann")
+        activity.findViewById<TextInputEditText>(R.id.et_email).setText("ann@mail.example")
+        installMailApp()
+        click(R.id.txt_email)
+        assertEquals("Offer", startedIntent().getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
     @Test

@@ -289,6 +289,7 @@ class MainHomeFragment2 :  Hilt_MainHomeFragment2(R.layout.fragment_main_home_pr
             }
 
             override fun onError(e: java.lang.Exception?) {
+                downitems--
                 showProgressBar(false,"Downloading Content ...")
                 Log.e("TAG", "Failed to download file.", e)
                 Toast.makeText(requireContext(), "An error has occurred", Toast.LENGTH_SHORT)

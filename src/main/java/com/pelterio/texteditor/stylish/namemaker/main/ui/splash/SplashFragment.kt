@@ -10,8 +10,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Shown over home at start; after a short pause it gives the screen back to home with its toolbar
- * and bottom bar, which StylishNameActivity hid for the splash.
+ * Shown over home at start; after a short pause it gives the screen back to home and shows the
+ * bottom bar's container again (StylishNameActivity shows the toolbar and bottom bar for home).
  */
 class SplashFragment : Fragment(R.layout.fragment_splash) {
 
@@ -19,7 +19,6 @@ class SplashFragment : Fragment(R.layout.fragment_splash) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             delay(2200)
-            requireActivity().findViewById<View>(R.id.toolbar).visibility = View.VISIBLE
             requireActivity().findViewById<View>(R.id.cor_bottom).visibility = View.VISIBLE
             findNavController().popBackStack(R.id.splash_navigation, true)
         }

@@ -732,18 +732,18 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
                         File(requireContext().getExternalFilesDir("fonts/fonts")!!.absolutePath + "/" + "AbeatbyKai.ttf")
 
 
+                    cataName=filter_layout
+                    submain=back_tiltle_data.name
+                    submain = File(submain).nameWithoutExtension
+
+                    // For cataName "logos" and item name "abc.zip", submain is "abc" and
+                    // pathjson becomes "logos/abc/abc.json".
+                    pathjson = "$cataName/$submain/$submain.json"
                     // A template is fetched only once the fonts folder and the AbeatbyKai.ttf
                     // marker file exist. Otherwise the font zip is fetched first, and its
                     // completion fetches the template.
                     if (dirP.exists()) {
                         if (fontsfile.exists()) {
-                            cataName=filter_layout
-                            submain=back_tiltle_data.name
-                            submain = File(submain).nameWithoutExtension
-
-                            // For cataName "logos" and item name "abc.zip", submain is "abc" and
-                            // pathjson becomes "logos/abc/abc.json".
-                            pathjson = "$cataName/$submain/$submain.json"
                             showProgressBar(true, "Sync Start ...")
                             viewModeldropBoxDownloadVIewModel.fetchFolderInfoTemplate("$cataName/$submain")
 
@@ -795,12 +795,12 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
             val dirP = File(dirPath)
             val fontsfile =
                 File(requireContext().getExternalFilesDir("fonts/fonts")!!.absolutePath + "/" + "AbeatbyKai.ttf")
+            cataName = filter_layout
+            submain = back_tiltle_data.name
+            submain = File(submain).nameWithoutExtension
+            pathjson = "$cataName/$submain/$submain.json"
             if (dirP.exists()) {
                 if (fontsfile.exists()) {
-                    cataName = filter_layout
-                    submain = back_tiltle_data.name
-                    submain = File(submain).nameWithoutExtension
-                    pathjson = "$cataName/$submain/$submain.json"
                     showProgressBar(true, "Sync Start ...")
                     viewModeldropBoxDownloadVIewModel.fetchFolderInfoTemplate("$cataName/$submain")
                 } else {
@@ -878,9 +878,8 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
                         mProgressDialog.dismiss()
                         unpackZip(result)
                         // Fonts are unpacked before the template folder is fetched, so the
-                        // template finds its fonts on disk. This uses cataName and submain as they
-                        // stand at this moment.
-                        fetchFolderInfo("$cataName/$submain")
+                        // template finds its fonts on disk.
+                        viewModeldropBoxDownloadVIewModel.fetchFolderInfoTemplate("$cataName/$submain")
                     }
                 }
 
@@ -894,7 +893,66 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
         ).execute(file)
     }
 
-    fun unpackZip(fileName: File) = Constants.unpackZip(fileName)
+    fun unpackZip(fileName: File) {
+
+        try {
+            // Entries are written next to the downloaded zip, in its parent folder, not in a
+            // subfolder named after it.
+            val path = File(fileName.absolutePath).parentFile.path
+            val basePath = File(path).canonicalPath + File.separator
+
+            val `is`: InputStream
+            val zis: ZipInputStream
+            try {
+                `is` = FileInputStream(fileName)
+                zis = ZipInputStream(BufferedInputStream(`is`))
+                var ze: ZipEntry
+                val buffer = ByteArray(1024)
+                var count: Int
+
+                while (true) {
+                    ze = zis.nextEntry ?: break
+                    val filename = ze.name
+                    val outFile = File("$path/$filename")
+                    // Entries whose resolved path falls outside the zip's own folder are skipped.
+                    // For example, an entry named "../x.ttf" resolves one level up and never
+                    // starts with basePath. The trailing separator on basePath keeps a sibling
+                    // folder such as "fonts2" from matching "fonts".
+                    if (!outFile.canonicalPath.startsWith(basePath)) {
+                        zis.closeEntry()
+                        continue
+                    }
+
+                    // Need to create directories if not exists, or
+                    // it will generate an Exception...
+                    if (ze.isDirectory) {
+                        outFile.mkdirs()
+                        continue
+                    }
+
+                    val fout = FileOutputStream(outFile)
+
+                    // Each entry is copied in 1024-byte chunks until read returns -1, which marks
+                    // the end of that entry, not of the archive.
+                    while (true) {
+                        count = zis.read(buffer)
+                        if (count == -1) break
+                        fout.write(buffer, 0, count)
+                    }
+                    fout.close()
+                    zis.closeEntry()
+                }
+
+                zis.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
 
 
     /**

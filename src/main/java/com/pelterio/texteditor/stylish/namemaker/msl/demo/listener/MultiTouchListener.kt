@@ -38,8 +38,10 @@ class MultiTouchListener(context: Context) : View.OnTouchListener {
                     view.rotation += a - prevAngle
                     prevAngle = a
                 } else if (event.pointerCount == 1) {
-                    view.translationX += event.rawX - prevX
-                    view.translationY += event.rawY - prevY
+                    // The finger's screen distance, in the parent's own (possibly scaled-down) pixels.
+                    val scale = shownScale(view)
+                    view.translationX += (event.rawX - prevX) / scale
+                    view.translationY += (event.rawY - prevY) / scale
                     prevX = event.rawX
                     prevY = event.rawY
                     reportCentre(view)
@@ -49,6 +51,16 @@ class MultiTouchListener(context: Context) : View.OnTouchListener {
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> listener?.onTouchUpCallback(view)
         }
         return true
+    }
+
+    private fun shownScale(view: View): Float {
+        var scale = 1f
+        var p = view.parent
+        while (p is View) {
+            scale *= p.scaleX
+            p = p.parent
+        }
+        return scale
     }
 
     private fun angle(e: MotionEvent): Float =
