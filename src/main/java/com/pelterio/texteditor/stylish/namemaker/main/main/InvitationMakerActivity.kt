@@ -228,7 +228,8 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
             if (ti.MAIN_DIRECTORY.isNullOrEmpty()) { ti.MAIN_DIRECTORY = main; ti.SUB_DIRECTORY = sub }
         }
         templateInfo = ti
-        applyBackground()
+        // A background that fails leaves the blank canvas of this ratio, not a half-set template.
+        try { applyBackground() } catch (e: Exception) { bitmapRatio(ratio, null, null, null); throw e }
         val layers = (components.map { it.ORDER_ to it } + texts.map { it.ORDER_ to it }).sortedBy { it.first }
         for ((_, layer) in layers) {
             if (layer is ComponentInfo) {
@@ -407,7 +408,10 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
     /** Adds a sticker in the middle of the canvas (undoable). */
     fun addSticker(ci: ComponentInfo) {
         hidePanels()
-        addLayer(newSticker(ci))
+        val s = newSticker(ci)
+        addLayer(s)
+        // Selecting replaced the zoom-out, whose end takes the snapshot that a shape masks.
+        s.main_iv.startAnimation(s.zoomOutScale)
     }
 
     private fun addText(ti: TextInfo) {
@@ -607,13 +611,12 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
             addText(textInfo)
             return
         }
-        val ti = t.getTextInfo()
-        textInfo.POS_X = ti.POS_X
-        textInfo.POS_Y = ti.POS_Y
-        textInfo.WIDHT = ti.WIDHT
-        textInfo.HEIGHT = ti.HEIGHT
-        textInfo.ROTATION = ti.ROTATION
-        t.setTextInfo(textInfo)
+        // The dialog sets the words and these styles; the text keeps all its other settings.
+        t.setTextInfo(t.getTextInfo().apply {
+            TEXT = textInfo.TEXT; FONT_NAME = textInfo.FONT_NAME; TEXT_COLOR = textInfo.TEXT_COLOR; TEXT_ALPHA = textInfo.TEXT_ALPHA
+            SHADOW_COLOR = textInfo.SHADOW_COLOR; SHADOW_PROG = textInfo.SHADOW_PROG; BG_COLOR = textInfo.BG_COLOR
+            BG_DRAWABLE = textInfo.BG_DRAWABLE; BG_ALPHA = textInfo.BG_ALPHA; TEXT_GRAVITY = textInfo.TEXT_GRAVITY
+        })
         select(t)
     }
 
@@ -672,7 +675,8 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
     private fun hidePanels() {
         for (p in panels) p.visibility = View.GONE
         supportFragmentManager.findFragmentById(fullPanel.layTemplates.id)?.let {
-            supportFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss()
+            // Not at once: an online panel may still be inside its selection callback.
+            supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
         }
     }
 

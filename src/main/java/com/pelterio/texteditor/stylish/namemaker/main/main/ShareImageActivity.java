@@ -340,6 +340,8 @@ public class ShareImageActivity extends AppCompatActivity implements View.OnClic
             try {
                 // An out-of-memory error while decoding leaves the view empty instead of crashing.
                 // The gallery scan below still runs.
+                // Cleared first: the same Uri again (the file rewritten without the watermark) is otherwise ignored.
+                imageView.setImageURI(null);
                 imageView.setImageURI(selectedImage);
             } catch (OutOfMemoryError outOfMemoryError) {
                 outOfMemoryError.printStackTrace();

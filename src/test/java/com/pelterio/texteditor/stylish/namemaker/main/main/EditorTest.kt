@@ -22,6 +22,8 @@ import com.pelterio.texteditor.stylish.namemaker.main.model.MainResponseModel
 import com.pelterio.texteditor.stylish.namemaker.main.room.entity.ComponentInfo
 import com.pelterio.texteditor.stylish.namemaker.main.room.entity.TemplateInfo
 import com.pelterio.texteditor.stylish.namemaker.main.room.entity.TextInfo
+import com.pelterio.texteditor.stylish.namemaker.main.ui.backgroundSelection.BackgroundMainFragment
+import com.pelterio.texteditor.stylish.namemaker.main.ui.backgroundsiconSelect.IconsMainFragment
 import com.pelterio.texteditor.stylish.namemaker.main.ui.dialog.TextFragmentDialog
 import com.pelterio.texteditor.stylish.namemaker.main.ui.selectcomponent.ColorComponentFragment
 import com.pelterio.texteditor.stylish.namemaker.msl.demo.view.ResizableStickerViewKot
@@ -184,9 +186,17 @@ class EditorTest {
         assertEquals("L", ti.TEXT_GRAVITY)
         assertEquals(30f, t.textView.rotation)
         assertEquals(0xFF00FF00.toInt(), AutofitTextRel.parseColor(ti.TEXT_COLOR, 0))
+        // Re-editing through the edit handle changes only the words.
+        t.getChildAt(5).performClick()
+        idle()
+        val edit = a.supportFragmentManager.findFragmentByTag(TextFragmentDialog.TAG) as TextFragmentDialog
+        FragmentTextDialogBinding.bind(edit.requireView()).apply { autoFitEditText.setText("Hi"); btnOk.performClick() }
+        idle()
+        assertEquals("Hi", t.textView.text.toString())
+        assertEquals(listOf("true", 150), t.getTextInfo().let { listOf(it.bold, it.ZROTATEPROG) })
         panel.findViewById<View>(R.id.lay_dupliText).performClick()
         assertEquals(2, a.layers().size)
-        assertEquals("Hello", (a.layers()[1] as AutofitTextRel).textView.text.toString())
+        assertEquals("Hi", (a.layers()[1] as AutofitTextRel).textView.text.toString())
     }
 
     @Test
@@ -216,6 +226,11 @@ class EditorTest {
         val s = a.layers().single() as ResizableStickerViewKot
         assertEquals(Constants.Imageid_abstract[1], s.getComponentInfo().RES_ID)
         assertTrue(s.borderVisbilty)
+        // A shape masks the new sticker's image.
+        idle()
+        a.findViewById<View>(R.id.lay_shape_logo).performClick()
+        tapItem(a.findViewById(R.id.recylr_shape_logo), 1)
+        assertNotNull((s.main_iv.drawable as BitmapDrawable).bitmap)
         // Hue through the colour panel, which gets the canvas from ControlComponentViewModel.
         a.findViewById<View>(R.id.lay_color).performClick()
         var color: ColorComponentFragment? = null
@@ -240,6 +255,28 @@ class EditorTest {
         shadow.receiveResult(started.intent, android.app.Activity.RESULT_OK,
             Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
         assertEquals("0", (a.layers().single() as ResizableStickerViewKot).getComponentInfo().RES_ID)
+    }
+
+    /** Picks the first item of the first heading in an online panel (icons or backgrounds). */
+    private fun pickOnline(a: InvitationMakerActivity) {
+        val heads = a.findViewById<RecyclerView>(R.id.rec_search_headings)
+        await { (heads.adapter?.itemCount ?: 0) > 0 }
+        tapItem(heads, 0)
+        val list = a.findViewById<RecyclerView>(R.id.list)
+        await { (list.adapter?.itemCount ?: 0) > 0 }
+        tapItem(list, 0)
+    }
+
+    @Test
+    fun j20_onlineIconIsAddedAndItsPanelCloses() {
+        val a = open()
+        a.binding.asdasdas.addSticker.performClick()
+        a.findViewById<View>(R.id.img_more_shapes).performClick()
+        pickOnline(a)
+        await { a.layers().isNotEmpty() }
+        idle()
+        assertEquals("icon1", (a.layers().single() as ResizableStickerViewKot).getComponentInfo().RES_ID)
+        assertTrue(a.supportFragmentManager.fragments.none { it is IconsMainFragment })
     }
 
     /** The list of the image or texture tab (its adapter renumbers the list's id). */
@@ -278,7 +315,11 @@ class EditorTest {
         a.findViewById<View>(R.id.done_Go).performClick()
         assertEquals("Gradient", a.templateInfo.PROFILE_TYPE)
         assertTrue(a.binding.backgroundImg.drawable is GradientDrawable)
-        a.onBackgroundOnlineSelection("", "backgrounds/stylishbackgrounds", "bg1.png", "")
+        tabs.getTabAt(2)!!.select()
+        pickOnline(a)
+        await { a.templateInfo.FRAME_NAME == "bg1" }
+        idle()
+        assertTrue(a.supportFragmentManager.fragments.none { it is BackgroundMainFragment })
         assertEquals("storage", a.templateInfo.Differntiator)
         assertEquals("bg1", a.templateInfo.FRAME_NAME)
     }
@@ -350,6 +391,20 @@ class EditorTest {
         assertEquals("1:1", a.ratio)
         assertEquals(a.binding.mainRel.layoutParams.width, a.binding.mainRel.layoutParams.height)
         assertEquals(0, a.binding.txtStkrRel.childCount)
+    }
+
+    @Test
+    fun j27_cancelAfterATemplateWhoseBackgroundFailsLeavesAWorkingCanvas() {
+        val model = MainResponseModel().apply {
+            templateList = TemplateInfo().apply { PROFILE_TYPE = "Gradient"; TEMP_COLOR = ""; RATIO = "1:1" }
+            componentInfoList = arrayListOf()
+            textInfoList = arrayListOf()
+        }
+        val a = open("valueoutside" to "online", "pathsubcategory" to "newtop/top1", "object" to model)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_conti).performClick()
+        a.ongetPosition(null, "Color", "FF336699", null, null, null, 0, "1:1", "hideVideo", false)
+        a.binding.headerLayoutUndoredo.undoButton.performClick()
+        assertEquals("no", a.templateInfo.PROFILE_TYPE)
     }
 
     @Test

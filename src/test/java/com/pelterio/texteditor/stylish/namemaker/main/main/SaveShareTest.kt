@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.Color
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -181,11 +183,14 @@ class SaveShareTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("content", send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.scheme)
 
+        val shown = { inked((s.findViewById<ImageView>(R.id.image).drawable as BitmapDrawable).bitmap, a.binding.logoLl) }
         file.delete()
         s.findViewById<View>(R.id.btn_remowatermark).performClick()
         click(R.id.watch_ad)
-        await { file.exists() && BitmapFactory.decodeFile(file.path) != null }
+        await { file.exists() && BitmapFactory.decodeFile(file.path) != null && !shown() }
         assertFalse(inked(BitmapFactory.decodeFile(file.path), a.binding.logoLl))
+        // The screen shows the new picture.
+        assertFalse(shown())
 
         s.findViewById<View>(R.id.btn_home).performClick()
         assertEquals(111222111, shadowOf(s).resultCode)

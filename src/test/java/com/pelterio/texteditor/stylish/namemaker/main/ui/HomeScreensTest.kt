@@ -107,9 +107,12 @@ class HomeScreensTest {
     @Test
     fun nameArtTabOpensTheCategoryItemsAndAnItemInTheEditor() {
         start()
+        // Without the fonts pack, the category fetches it.
+        val font = File(activity.getExternalFilesDir("fonts/fonts"), "AbeatbyKai.ttf").apply { delete() }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.navigation_mainhome
         idle()
         firstItem().performClick()
+        waitFor { font.length() > 0 }
         // The category's thumbnails are downloaded from the Dropbox stand-in, then listed.
         waitFor { activity.findViewById<GridView>(R.id.grid)?.adapter?.count == 1 }
         assertEquals(R.id.navigation_shop, nav.currentDestination!!.id)

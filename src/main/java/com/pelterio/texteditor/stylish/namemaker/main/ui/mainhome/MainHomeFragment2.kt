@@ -221,8 +221,8 @@ class MainHomeFragment2 :  Hilt_MainHomeFragment2(R.layout.fragment_main_home_pr
             val fontsPath = File(requireContext().getExternalFilesDir("fonts/fonts/")!!.absolutePath)
 
             val fontpath: File = File(requireContext().getExternalFilesDir("fonts/fonts")!!.absolutePath,"AbeatbyKai.ttf")
-            // Fonts are fetched from Dropbox only when the local fonts folder is missing
-            if (fontsPath.exists())
+            // Fonts are fetched from Dropbox only when the local font file is missing
+            if (fontsPath.exists() && fontpath.exists())
             {
                 fontpath.exists()
             }
