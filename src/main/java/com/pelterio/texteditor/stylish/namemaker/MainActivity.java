@@ -2258,7 +2258,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onStickerClosed(Sticker textSticker) {
         // Both references are cleared so the next tap takes the first-selection path in
         // onStickerSelected and reopens the text menu.
-        lastSelectedSticker = selectedSticker = null;
+        clearSelection();
         int closeIndex = 0;
         for (int i = 0; i < addedStickers.size(); i++) {
             if (textSticker == addedStickers.get(i)) {

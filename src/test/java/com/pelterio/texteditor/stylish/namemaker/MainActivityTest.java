@@ -139,6 +139,11 @@ public class MainActivityTest {
         click(activity, R.id.resizeImageView);
         click(activity, R.id.resize_PlusImg);
         assertEquals(31, sticker.getTextSizeVal());
+        // At the largest size the text shrinks until all its lines fit its box.
+        ((SeekBar) activity.findViewById(R.id.seekBarResize)).setProgress(135);
+        idle();
+        TextView view = (TextView) sticker.getMainView();
+        assertTrue(view.getLayout().getHeight() <= view.getHeight() - view.getCompoundPaddingTop() - view.getCompoundPaddingBottom());
 
         // The first linear gradient seeds its band to half the text width, and the seekbar shows it.
         click(activity, R.id.gredientImageView);
@@ -276,7 +281,16 @@ public class MainActivityTest {
     public void savesTheCanvasAsJpgAndPng() throws Exception {
         MainActivity activity = start(Robolectric.buildActivity(MainActivity.class));
         addText(activity, "Save me");
+        StickerTextView selected = addText(activity, "Me too");
         View canvas = activity.findViewById(R.id.saveView);
+        // Deleting the other layer leaves no selection, and with it no frame on the selected text.
+        click(activity, R.id.layerOpenImage);
+        RecyclerView rows = ((DragListView) activity.findViewById(R.id.layers_list)).getRecyclerView();
+        idle();
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layerDelete).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.unSaveYes).performClick();
+        idle();
         ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
         resolver.setNextDatabaseIdForInserts(1);
         ByteArrayOutputStream jpg = new ByteArrayOutputStream(), png = new ByteArrayOutputStream();
@@ -302,6 +316,9 @@ public class MainActivityTest {
             assertNotNull(saved);
             assertEquals(canvas.getWidth(), saved.getWidth());
             assertEquals(canvas.getHeight(), saved.getHeight());
+            // The selected text's right edge is drawn as the canvas beside it, with no frame.
+            int y = (selected.getTop() + selected.getBottom()) / 2;
+            assertEquals(saved.getPixel(selected.getRight(), y), saved.getPixel(selected.getRight() - 1, y));
         }
         assertEquals("Image successfully saved in SD card.", ShadowToast.getTextOfLatestToast());
     }

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.graphics.Typeface;
+import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -283,13 +284,48 @@ public class StickerTextView extends Sticker {
     public void setGradient() { gradient.setGradient(); }
 
     /**
-     * A text view that draws an outline of the text under it.
+     * A text view that draws an outline of the text under it. The size set on it is the largest it
+     * draws: each measure shrinks the text until all its lines fit the box it is given.
      */
     static class StrokeTextView extends AppCompatTextView {
         int strokeWidth, strokeAlpha = 100, strokeColor = Color.BLACK;
+        private float maxTextSize;
 
         StrokeTextView(Context context) {
             super(context);
+        }
+
+        @Override
+        public void setTextSize(int unit, float size) {
+            maxTextSize = TypedValue.applyDimension(unit, size, getResources().getDisplayMetrics());
+            super.setTextSize(unit, size);
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            int width = MeasureSpec.getSize(widthMeasureSpec) - getCompoundPaddingLeft() - getCompoundPaddingRight();
+            int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE
+                    : MeasureSpec.getSize(heightMeasureSpec) - getCompoundPaddingTop() - getCompoundPaddingBottom();
+            float low = 0, high = maxTextSize;
+            if (width <= 0 || fits(high, width, height)) low = high;
+            while (high - low > 0.5f) {
+                float mid = (low + high) / 2;
+                if (fits(mid, width, height)) low = mid;
+                else high = mid;
+            }
+            if (low != getTextSize()) super.setTextSize(TypedValue.COMPLEX_UNIT_PX, low);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
+
+        private boolean fits(float size, int width, int height) {
+            TextPaint paint = new TextPaint(getPaint());
+            paint.setTextSize(size);
+            CharSequence text = getTransformationMethod() == null ? getText()
+                    : getTransformationMethod().getTransformation(getText(), this);
+            return StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
+                    .setLineSpacing(getLineSpacingExtra(), getLineSpacingMultiplier())
+                    .setIncludePad(getIncludeFontPadding()).setBreakStrategy(getBreakStrategy())
+                    .setHyphenationFrequency(getHyphenationFrequency()).build().getHeight() <= height;
         }
 
         @Override
