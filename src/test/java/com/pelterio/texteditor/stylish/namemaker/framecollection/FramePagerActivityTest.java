@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.pelterio.texteditor.stylish.namemaker.R;
 
@@ -35,6 +39,12 @@ public class FramePagerActivityTest {
 
         ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.indicator)).getChildAt(0);
         assertEquals(5, tabs.getChildCount());
+        for (int i = 0; i < 5; i++) {
+            // Each title is dark on the light bar and fits beside its icon.
+            TextView tab = (TextView) tabs.getChildAt(i);
+            assertTrue(ColorUtils.calculateContrast(tab.getCurrentTextColor(), Color.WHITE) > 3);
+            assertTrue(tab.getPaint().measureText(tab.getText().toString()) <= tab.getWidth() - tab.getTotalPaddingLeft() - tab.getTotalPaddingRight());
+        }
         tabs.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = activity.findViewById(R.id.viewpager);

@@ -19,6 +19,7 @@ import dropboxstandin.DropboxStandInListener
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -113,10 +114,13 @@ class OnlineContentTest {
         waitFor { (grid.adapter?.itemCount ?: 0) == 7 }
         grid.scrollToPosition(6)
         waitFor { grid.layoutManager!!.findViewByPosition(6) != null }
-        grid.layoutManager!!.findViewByPosition(6)!!.findViewById<View>(R.id.thumbnail_image).performClick()
+        val locked = grid.layoutManager!!.findViewByPosition(6)!!
+        assertTrue(locked.findViewById<ImageView>(R.id.img_lock).drawable != null && locked.height < grid.height / 2)
+        locked.findViewById<View>(R.id.thumbnail_image).performClick()
         waitFor { activity.supportFragmentManager.findFragmentByTag("ActionBottomDialog")?.view != null }
-        activity.supportFragmentManager.findFragmentByTag("ActionBottomDialog")!!.requireView()
-            .findViewById<View>(R.id.img_watch_pro).performClick()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ActionBottomDialog")!!.requireView()
+        assertTrue(sheet.findViewById<ImageView>(R.id.img_cross).drawable != null)
+        sheet.findViewById<View>(R.id.img_watch_pro).performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("invitation/inv7", shadowOf(activity).nextStartedActivity.getStringExtra("pathsubcategory"))
     }
@@ -128,6 +132,7 @@ class OnlineContentTest {
         waitFor { shown(SubCategoriesFragment2::class.java)?.view != null }
         val grid = shown(SubCategoriesFragment2::class.java)!!
         waitFor { grid.requireView().findViewById<View>(R.id.lin_progress).visibility == View.GONE }
+        assertFalse(grid.requireView().findViewById<View>(R.id.txt_progress).isShown)
         assertEquals(0, grid.requireView().findViewById<RecyclerView>(R.id.grid).adapter!!.itemCount)
 
         grid.fetchFolderInfo("nothere/t1")

@@ -206,6 +206,7 @@ class SaveShareTest {
         val home = home(R.id.save_navigation)
         val grid = home.findViewById<RecyclerView>(R.id.gridView)
         assertEquals(2, grid.adapter!!.itemCount)
+        assertFalse(home.findViewById<View>(R.id.no_image).isShown)
         cell(grid, 0).performClick()
         val open = shadowOf(home).nextStartedActivity
         assertEquals(ShareImageActivity::class.java.name, open.component!!.className)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.GridView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -111,7 +112,10 @@ class HomeScreensTest {
         val font = File(activity.getExternalFilesDir("fonts/fonts"), "AbeatbyKai.ttf").apply { delete() }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.navigation_mainhome
         idle()
-        firstItem().performClick()
+        val tile = firstItem()
+        val list = activity.findViewById<RecyclerView>(R.id.list)
+        assertTrue("a tile fills the list", list.getChildAt(0).height < list.height / 4)
+        tile.performClick()
         waitFor { font.length() > 0 }
         // The category's thumbnails are downloaded from the Dropbox stand-in, then listed.
         waitFor { activity.findViewById<GridView>(R.id.grid)?.adapter?.count == 1 }
@@ -190,7 +194,13 @@ class HomeScreensTest {
         start()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.custom_navigation
         idle()
+        val checks = listOf(R.id.img_basic, R.id.img_standard, R.id.img_premium).map { activity.findViewById<ImageView>(it) }
+        val marks = { checks.map { it.drawable?.let { mark -> shadowOf(mark).createdFromResId } } }
+        assertEquals(List(3) { R.drawable.check_mark_unselec }, marks())
         click(R.id.img_standard)
+        assertEquals(listOf(R.drawable.check_mark_unselec, R.drawable.check_mark_selec, R.drawable.check_mark_unselec), marks())
+        for (button in listOf(R.id.img_email, R.id.img_whatsapp).map { activity.findViewById<ImageView>(it) })
+            assertTrue(button.drawable != null && button.height > 0)
         click(R.id.img_email)
         val mail = startedIntent().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Standard Plan"))
