@@ -15,7 +15,9 @@ public class JniUtils {
     public static byte[] decryptResourceJNI(Context context, String fileName) {
         int fileId = context.getResources().getIdentifier(fileName, "raw", context.getPackageName());
         try {
-            return IOUtils.toByteArray(context.getResources().openRawResource(fileId));
+            try (InputStream rawStream = context.getResources().openRawResource(fileId)) {
+                return IOUtils.toByteArray(rawStream);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
