@@ -105,7 +105,11 @@ public class FrameAdapter extends ArrayAdapter<String> {
             // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha.
             options.inPreferredConfig = Bitmap.Config.RGB_565;
             options.inSampleSize = 1;
-            bitmap = BitmapFactory.decodeStream(istr, null, options);
+            try {
+                bitmap = BitmapFactory.decodeStream(istr, null, options);
+            } finally {
+                istr.close();
+            }
             // Scales to a third of each side, e.g. 900x600 becomes 300x200.
             bitmap = ConstantData.createScaledBitmap(bitmap, ScalingUtilities.ScalingLogic.FIT, bitmap.getWidth() / 3, bitmap.getHeight() / 3);
             sadCache.put(imageFolderName + position, bitmap);
