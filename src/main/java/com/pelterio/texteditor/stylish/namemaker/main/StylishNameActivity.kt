@@ -595,10 +595,7 @@ class StylishNameActivity : Hilt_StylishNameActivity(), NavController.OnDestinat
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_PERMISSIONS && grantResults.size > 0) {
             if (arePermissionDenied()) {
-                if (Build.VERSION.SDK_INT >= 19) {
-                    (getSystemService(ACTIVITY_SERVICE) as ActivityManager?)!!.clearApplicationUserData()
-                }
-                recreate()
+                Toast.makeText(this, "Some features need the requested permissions", Toast.LENGTH_LONG).show()
 
                 return
             }
