@@ -81,9 +81,9 @@ public class RecyclerFrameAdapter extends RecyclerView.Adapter<RecyclerFrameAdap
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.picker_grid_item_gallery_thumbnail, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
-        // The parent's id is set to the view type, which is the position of the item being
+        // The item view's id is set to the view type, which is the position of the item being
         // created.
-        parent.setId(viewType);
+        view.setId(viewType);
         parent.setFocusable(false);
         parent.setFocusableInTouchMode(false);
 
