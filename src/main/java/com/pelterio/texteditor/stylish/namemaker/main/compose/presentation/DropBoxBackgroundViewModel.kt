@@ -36,6 +36,9 @@ class DropBoxBackgroundViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var searchJob: Job? = null
+    private var templateJob: Job? = null
+    private var iconsJob: Job? = null
+    private var textTemplateJob: Job? = null
     val dbx: DbxClientV2 = dbxClient
 
     var files: MutableList<BackgroundModelHeadings> = mutableListOf()
@@ -284,7 +287,8 @@ class DropBoxBackgroundViewModel @Inject constructor(
 
             _metaFlowGeneralTemplate.emit(Resource.Loading())
 
-            getFilesFromDropbox(new_query).onEach { result ->
+            templateJob?.cancel()
+            templateJob = getFilesFromDropbox(new_query).onEach { result ->
                 when (result) {
 
                     is GetFilesResponse.Success -> {
@@ -322,7 +326,8 @@ class DropBoxBackgroundViewModel @Inject constructor(
 
             _metaFlow.emit(Resource.Loading())
 
-            getFilesFromDropbox(new_query).onEach { result ->
+            iconsJob?.cancel()
+            iconsJob = getFilesFromDropbox(new_query).onEach { result ->
                 when (result) {
 
                     is GetFilesResponse.Success -> {
@@ -350,7 +355,8 @@ class DropBoxBackgroundViewModel @Inject constructor(
 
             _metaFlow_texttemplate.emit(Resource.Loading())
 
-            getFilesFromDropbox(new_query).onEach { result ->
+            textTemplateJob?.cancel()
+            textTemplateJob = getFilesFromDropbox(new_query).onEach { result ->
                 when (result) {
 
                     is GetFilesResponse.Success -> {
