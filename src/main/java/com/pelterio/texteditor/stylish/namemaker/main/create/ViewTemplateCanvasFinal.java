@@ -328,14 +328,16 @@ public class ViewTemplateCanvasFinal {
 
             }
 
-            int imageWidth = mBitmap.getWidth();
-            int imageHeight = mBitmap.getHeight();
-            // These rects stretch the whole image over the whole output, whatever its aspect
-            // ratio. It is drawn with no paint, so at full opacity.
-            Rect sourceRect = new Rect(0, 0, mBitmap.getWidth() - 1, mBitmap.getHeight() - 1);
-            Rect destRect = new Rect(0, 0, (int) viewWidth - 1, (int) viewHeight - 1);
+            if (mBitmap != null) {
+                int imageWidth = mBitmap.getWidth();
+                int imageHeight = mBitmap.getHeight();
+                // These rects stretch the whole image over the whole output, whatever its aspect
+                // ratio. It is drawn with the paint, so OVERLAY_BLUR sets its alpha.
+                Rect sourceRect = new Rect(0, 0, mBitmap.getWidth() - 1, mBitmap.getHeight() - 1);
+                Rect destRect = new Rect(0, 0, (int) viewWidth - 1, (int) viewHeight - 1);
 
-            outputCanvas.drawBitmap(mBitmap, sourceRect, destRect, null);
+                outputCanvas.drawBitmap(mBitmap, sourceRect, destRect, paint);
+            }
         } else if (obj.getPROFILE_TYPE().equals("Texture")) {
             //set this as Texture
             drawOnCanvas(obj.getFRAME_NAME(), outputCanvas, tile_id, obj.getOVERLAY_BLUR());
@@ -760,7 +762,7 @@ public class ViewTemplateCanvasFinal {
                                 fis = null;
                             }
 
-                            svg = SVG.getFromInputStream(fis);
+                            svg = fis != null ? SVG.getFromInputStream(fis) : null;
                         } catch (SVGParseException e) {
                             e.printStackTrace();
                             svg = null;
@@ -991,6 +993,12 @@ public class ViewTemplateCanvasFinal {
 
         float WIDTH = pStWidth - (paddingValSticker * 2);
         float HEIGHT = pStHeight - paddingValSticker_Y * 2;
+        if (WIDTH < 1) {
+            WIDTH = 1;
+        }
+        if (HEIGHT < 1) {
+            HEIGHT = 1;
+        }
 
         Bitmap overlayBitmap = Bitmap.createBitmap((int) WIDTH, (int) HEIGHT, Bitmap.Config.ARGB_8888);
         Canvas overlayCanvas = new Canvas(overlayBitmap);
@@ -1321,8 +1329,8 @@ public class ViewTemplateCanvasFinal {
 
     /**
      * Returns -1 when the wrapped text fits targetRect and 1 otherwise; it never returns 0. A line
-     * break that falls inside a word (not after a space or hyphen) counts as too large. This
-     * pushes the search toward sizes that keep words whole.
+     * break that falls inside a word (not after a space, hyphen or newline) counts as too large.
+     * This pushes the search toward sizes that keep words whole.
      */
     public int onTestSize(int suggestedSize,
                           String text,
@@ -1362,7 +1370,7 @@ public class ViewTemplateCanvasFinal {
     }
 
     public boolean isValidWordWrap(char before, char after) {
-        return before == ' ' || before == '-';
+        return before == ' ' || before == '-' || before == '\n';
     }
 
     private float getTextHeight(String text, Paint paint) {

@@ -6,8 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.Color
+import android.graphics.RectF
 import android.os.Environment
 import android.os.Looper
+import android.text.TextPaint
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.FileProvider
@@ -16,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelterio.texteditor.stylish.namemaker.R
 import com.pelterio.texteditor.stylish.namemaker.main.StylishNameActivity
+import com.pelterio.texteditor.stylish.namemaker.main.create.ViewTemplateCanvasFinal
 import com.pelterio.texteditor.stylish.namemaker.main.room.database.AppDatabase
 import com.pelterio.texteditor.stylish.namemaker.main.room.entity.TextInfo
 import com.pelterio.texteditor.stylish.namemaker.msl.demo.view.ResizableStickerViewKot
@@ -196,6 +199,12 @@ class SaveShareTest {
         assertEquals(111222111, shadowOf(s).resultCode)
         shadowOf(a).receiveResult(intent, 111222111, null)
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun theTemplateRendererKeepsTheSizeOfATextWithALineBreak() {
+        val renderer = ViewTemplateCanvasFinal(db, app, 360f, 360f, 360f, 360f, null, false, 320)
+        assertEquals(-1, renderer.onTestSize(20, "Hi\nthere", RectF(0f, 0f, 300f, 300f), TextPaint()))
     }
 
     @Test
