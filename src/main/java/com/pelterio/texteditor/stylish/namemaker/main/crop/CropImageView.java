@@ -40,7 +40,7 @@ public class CropImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bm) {
         super.setImageBitmap(bm);
         bitmap = bm;
-        setAspectRatio(0, 0);
+        if (bm != null) setAspectRatio(0, 0);
     }
 
     /**
