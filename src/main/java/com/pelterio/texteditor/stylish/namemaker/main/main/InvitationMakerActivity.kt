@@ -567,7 +567,8 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
         val v = view ?: return
         selected = null
         hidePanels()
-        withRegister({ binding.txtStkrRel.removeView(v) }, { if (v.parent == null) binding.txtStkrRel.addView(v) })
+        val index = binding.txtStkrRel.indexOfChild(v)
+        withRegister({ binding.txtStkrRel.removeView(v) }, { if (v.parent == null) binding.txtStkrRel.addView(v, index) })
     }
 
     /** Opens the text dialog on this text; its result replaces the text and its style. */
@@ -653,10 +654,10 @@ class InvitationMakerActivity : Hilt_InvitationMakerActivity(), OnGetImageOnTouc
         setUpTextPanel()
         setUpStickerPanel()
         setUpBackgroundPanel()
-        stickerPicker.imageviewPager.adapter = StickerSectionsPagerAdapter(this, supportFragmentManager).also { a ->
-            stickerPicker.tabs.setupWithViewPager(stickerPicker.imageviewPager)
-            for (i in 0 until stickerPicker.tabs.tabCount) stickerPicker.tabs.getTabAt(i)!!.customView = a.getTabView(i)
-        }
+        val a = StickerSectionsPagerAdapter(this, supportFragmentManager)
+        stickerPicker.imageviewPager.adapter = a
+        stickerPicker.tabs.setupWithViewPager(stickerPicker.imageviewPager)
+        for (i in 0 until stickerPicker.tabs.tabCount) stickerPicker.tabs.getTabAt(i)!!.customView = a.getTabView(i)
         stickerPicker.imgIconBtnBck.setOnClickListener { hidePanels() }
         stickerPicker.imgMoreShapes.setOnClickListener { showFull(IconsMainFragment()) }
         photoPanel.imgGallery.setOnClickListener {
