@@ -108,12 +108,14 @@ public class ShareImageActivity extends AppCompatActivity implements View.OnClic
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Code to be invoked when the ad failed to show full screen content.
                     mRewardedVideoAd = null;
+                    loadRewardedVideoAd();
                 }
 
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // Code to be invoked when the ad dismissed full screen content.
                     mRewardedVideoAd = null;
+                    loadRewardedVideoAd();
                 }
 
                 @Override
@@ -320,6 +322,9 @@ public class ShareImageActivity extends AppCompatActivity implements View.OnClic
 
         if (!imagePath.equals("")) {
             setImageUriOnImageView(imagePath);
+        } else {
+            Toast.makeText(ShareImageActivity.this, getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
+            finish();
         }
 
     }
@@ -540,9 +545,12 @@ public class ShareImageActivity extends AppCompatActivity implements View.OnClic
             }
 
             FileOutputStream out = new FileOutputStream(file);
-            btm.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                btm.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             btm.recycle();
             btmSimple.recycle();
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
@@ -593,12 +601,14 @@ public class ShareImageActivity extends AppCompatActivity implements View.OnClic
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Code to be invoked when the ad failed to show full screen content.
                             mRewardedVideoAd = null;
+                            loadRewardedVideoAd();
                         }
 
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Code to be invoked when the ad dismissed full screen content.
                             mRewardedVideoAd = null;
+                            loadRewardedVideoAd();
                         }
 
                         @Override
@@ -799,9 +809,12 @@ public class ShareImageActivity extends AppCompatActivity implements View.OnClic
             Glide.get(this).clearMemory();
 
             // Only a pending or running task is cancelled, and a finished one is left alone. Once
-            // cancelled, onPostExecute does not run, so the progress dialog and toast are not
-            // touched after the activity is gone.
+            // cancelled, onPostExecute does not run, so the progress dialog is closed here and the
+            // toast is not shown after the activity is gone.
             if (saveTemplateAsync != null) {
+                if (saveTemplateAsync.dialogIs != null && saveTemplateAsync.dialogIs.isShowing()) {
+                    saveTemplateAsync.dialogIs.dismiss();
+                }
                 if (saveTemplateAsync.getStatus() == AsyncTask.Status.PENDING) {
                     saveTemplateAsync.cancel(true);
                 }
@@ -841,10 +854,8 @@ public class ShareImageActivity extends AppCompatActivity implements View.OnClic
 
                     @Override
                     public void onAdLoaded(RewardedAd rewardedAd) {
-                        // The ad stays null until this callback fires. Within this activity it is
-                        // loaded only once, in onCreate, and both full-screen callbacks null it
-                        // again. So after one show, every later tap falls through to the
-                        // connection dialog.
+                        // The ad stays null until this callback fires. It is loaded in onCreate,
+                        // and both full-screen callbacks null it and start a new load.
                         mRewardedVideoAd = rewardedAd;
                         Log.d(TAG, "Ad was loaded.");
                     }

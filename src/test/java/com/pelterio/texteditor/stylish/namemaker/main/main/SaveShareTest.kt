@@ -220,6 +220,8 @@ class SaveShareTest {
         val open = shadowOf(home).nextStartedActivity
         assertEquals(ShareImageActivity::class.java.name, open.component!!.className)
         assertEquals(new.path to "Gallery", open.getStringExtra("uri") to open.getStringExtra("way"))
+        // A share screen opened with no picture closes.
+        assertTrue(start(ShareImageActivity::class.java, Intent(open).putExtra("uri", "")).isFinishing)
 
         cell(grid, 1).performLongClick()
         click(R.id.delete)
