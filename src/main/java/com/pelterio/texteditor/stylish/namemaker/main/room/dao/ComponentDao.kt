@@ -20,9 +20,9 @@ interface ComponentDao
     @Delete
     fun delete(component: ComponentInfo)
 
-    // Filters on FIELD_ONE rather than TEMPLATE_ID, so FIELD_ONE must hold the owning template's
+    // Filters on TEMPLATE_ID, the column that holds the owning template's
     // id.
-    @Query("SELECT * FROM ComponentsTable where FIELD_ONE == :templateID")
+    @Query("SELECT * FROM ComponentsTable where TEMPLATE_ID == :templateID")
     fun getComponentInfoList(templateID : Int) : List<ComponentInfo>
 
     @Query("DELETE FROM ComponentsTable where TEMPLATE_ID == :templateID")
