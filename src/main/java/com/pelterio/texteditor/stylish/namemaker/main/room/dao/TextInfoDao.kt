@@ -20,8 +20,8 @@ interface TextInfoDao
     @Delete
     fun delete(textInfo: TextInfo)
 
-    // Text rows link to a template through FIELD_ONE, as components do.
-    @Query("SELECT * FROM TextComponentTable where FIELD_ONE == :templateID")
+    // Text rows link to a template through TEMPLATE_ID, as the delete below does.
+    @Query("SELECT * FROM TextComponentTable where TEMPLATE_ID == :templateID")
     fun getTextInfoList(templateID : Int) : List<TextInfo>
 
     @Query("DELETE FROM TextComponentTable where TEMPLATE_ID == :templateID")
