@@ -154,6 +154,7 @@ class AddFragment : Fragment(R.layout.fragment_add), View.OnClickListener {
 
         updateAdapters()
         observeMutables()
+        loadAdmobInter()
     }
 
     fun rateApp() {
@@ -379,6 +380,7 @@ class AddFragment : Fragment(R.layout.fragment_add), View.OnClickListener {
             val baseDir = File(basePath).canonicalFile
             `is` = FileInputStream(filePath)
             zis = ZipInputStream(BufferedInputStream(`is`))
+            try {
             var ze: ZipEntry?
             val buffer = ByteArray(1024)
             var count: Int
@@ -401,13 +403,18 @@ class AddFragment : Fragment(R.layout.fragment_add), View.OnClickListener {
                     continue
                 }
                 val fout = FileOutputStream(target)
-                while (zis.read(buffer).also { count = it } != -1) {
-                    fout.write(buffer, 0, count)
+                try {
+                    while (zis.read(buffer).also { count = it } != -1) {
+                        fout.write(buffer, 0, count)
+                    }
+                } finally {
+                    fout.close()
                 }
-                fout.close()
                 zis.closeEntry()
             }
-            zis.close()
+            } finally {
+                zis.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         } catch (e: Exception) {
@@ -619,7 +626,7 @@ class AddFragment : Fragment(R.layout.fragment_add), View.OnClickListener {
                     // The counter is lowered only when a non-null file arrives, so the template
                     // opens only after every listed file has been delivered.
                     downitems = downitems - 1
-                    if (downitems == 0) {
+                    if (downitems == 0 && isAdded) {
                         gettoNextJson()
                     }
                 }
@@ -627,6 +634,9 @@ class AddFragment : Fragment(R.layout.fragment_add), View.OnClickListener {
 
             override fun onError(e: Exception?) {
                 downitems = downitems - 1
+                if (!isAdded) {
+                    return
+                }
                 showProgressBar(false, "Downloading Content ...")
                 Log.e("TAG", "Failed to download file.", e)
                 Toast.makeText(
@@ -708,7 +718,11 @@ class AddFragment : Fragment(R.layout.fragment_add), View.OnClickListener {
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     // Called when fullscreen content failed to show.
                     Log.d("TAG", "Ad failed to show.")
-
+                    onGetSnap!!.onSnapFilterOnline(
+                        StylishNameActivity.mainResponseModel,
+                        "online",
+                        ratio, colorType, ""
+                    )
                 }
 
                 override fun onAdShowedFullScreenContent() {
