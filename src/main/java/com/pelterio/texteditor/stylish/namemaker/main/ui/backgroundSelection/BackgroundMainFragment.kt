@@ -200,18 +200,19 @@ class BackgroundMainFragment :
             folder,
             object : DownloadFileTask.Callback {
                 override fun onDownloadComplete(file: File?) {
+                    // Every completion or error lowers the count.
+                    downitems--
                     if (file != null) {
-                        // Decremented only when a file arrives; a null file leaves the count
-                        // unchanged.
-                        downitems--
                         if (downitems == 0) {
-                            gettoNext(file, fileMetadata)
+                            gettoNext(file, fileMetadata, folder)
                         }
 
                     }
                 }
 
                 override fun onError(e: Exception) {
+                    downitems--
+                    if (_binding == null) return
                     showProgressBar(false, "Downloading Content ...")
                     Log.e("TAG", "Failed to download file.", e)
                     Toast.makeText(requireContext(), "An error has occurred", Toast.LENGTH_SHORT)
@@ -224,7 +225,7 @@ class BackgroundMainFragment :
      * Delivers the downloaded background. It goes straight to the activity when ads are disabled
      * or no interstitial is loaded; otherwise it goes through the ad's dismissal callback.
      */
-    fun gettoNext(file: File, file_MetaData: FileMetadata) {
+    fun gettoNext(file: File, file_MetaData: FileMetadata, folder: String) {
         try {
             if (file.exists()) {
                 showProgressBar(false, "Downloading Content ...")
@@ -268,6 +269,13 @@ class BackgroundMainFragment :
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         Log.d(TAG, "Ad failed to show.")
+                        mInterstitialAd = null
+                        backgroundOnlineSelection.onBackgroundOnlineSelection(
+                            "",
+                            folder,
+                            file_MetaData.name,
+                            ""
+                        )
                     }
 
                     override fun onAdShowedFullScreenContent() {
