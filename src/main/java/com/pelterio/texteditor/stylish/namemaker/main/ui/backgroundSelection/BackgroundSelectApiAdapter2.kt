@@ -33,10 +33,9 @@ class BackgroundSelectApiAdapter2(
             if (item is FileMetadata) {
                 // Handle file data.
                 val mMimeType = MimeTypeMap.getSingleton()
-                    .getMimeTypeFromExtension(item.name.substring(item.name.indexOf(".") + 1))
-                // The extension is everything after the first dot, so "a.b.png" gives "b.png",
-                // which matches no MIME type and gets the tile. A name with no dot passes the
-                // whole name.
+                    .getMimeTypeFromExtension(item.name.substring(item.name.lastIndexOf(".") + 1))
+                // The extension is everything after the last dot, so "a.b.png" gives "png".
+                // A name with no dot passes the whole name.
                 if (mMimeType != null && mMimeType.startsWith("image/")) {
                     mPicasso.load(FileThumbnailRequestHandler.buildPicassoUri(item))
                         .placeholder(R.drawable.loading2).error(R.drawable.ambilwarna_alphacheckered_tiled)
