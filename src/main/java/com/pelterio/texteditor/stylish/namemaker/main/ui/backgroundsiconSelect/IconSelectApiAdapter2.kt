@@ -47,9 +47,9 @@ class IconSelectApiAdapter2(
 
                     // Only files whose extension maps to an image MIME type get a thumbnail
                     val extension = MimeTypeMap.getSingleton()
-                        .getMimeTypeFromExtension(entry.name.substring(entry.name.indexOf(".") + 1))
-                    // The extension is everything after the first dot, so "a.b.png" looks up
-                    // "b.png" and gets no MIME type, while a name with no dot is looked up whole.
+                        .getMimeTypeFromExtension(entry.name.substring(entry.name.lastIndexOf(".") + 1))
+                    // The extension is everything after the last dot, so "a.b.png" looks up
+                    // "png", while a name with no dot is looked up whole.
                     if (extension != null && extension.startsWith("image/")) {
                         mPicasso.load(FileThumbnailRequestHandler.buildPicassoUri(entry))
                             .placeholder(R.drawable.loading2)
