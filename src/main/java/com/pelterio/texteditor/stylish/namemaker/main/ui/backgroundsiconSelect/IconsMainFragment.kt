@@ -218,8 +218,7 @@ class IconsMainFragment :
      */
     private fun downloadFile(fileMetadata: FileMetadata, dbxClient: DbxClientV2,folder:String) {
         showProgressBar(true, "Downloading Icons  ...")
-        // Counts downloads still in flight. Only a completion with a non-null file lowers it, so a
-        // failed download keeps it raised.
+        // Counts downloads still in flight. Every completion or error lowers it.
         downitems++
 
         DownloadFileTask(
@@ -229,15 +228,15 @@ class IconsMainFragment :
             object : DownloadFileTask.Callback {
                 override fun onDownloadComplete(result: File?) {
 
+                    downitems--
                     if (result != null) {
-                        downitems--
 
                         if (downitems == 0) {
 
                             // Only the completion that brings the count back to zero moves on.
                             // With taps A and B pending the count is 2; A finishing leaves 1 and
                             // does nothing, and B finishing reaches 0 and passes B's file on.
-                            gettoNext(result, fileMetadata)
+                            gettoNext(result, fileMetadata, folder)
                         }
 
                     }
@@ -245,6 +244,8 @@ class IconsMainFragment :
 
                 override fun onError(e: java.lang.Exception) {
 
+                    downitems--
+                    if (_binding == null) return
 
                     showProgressBar(false, "Downloading Content ...")
 
@@ -262,7 +263,7 @@ class IconsMainFragment :
             }).execute(fileMetadata)
     }
 
-    fun gettoNext(file: File, file_MetaData: FileMetadata) {
+    fun gettoNext(file: File, file_MetaData: FileMetadata, folder: String) {
         // Any exception while handing off hides the progress view and shows a short toast instead
         // of crashing.
         try {
@@ -318,6 +319,14 @@ class IconsMainFragment :
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             Log.d(TAG, "Ad failed to show.")
+                            mInterstitialAd = null
+                            backgroundOnlineSelection.onIconOnlineSelection(
+                                "",
+                                folder,
+                                file_MetaData.name,
+                                ""
+                            )
+                            loadAdmobInter { mInterstitialAd = it }
                         }
 
                         override fun onAdShowedFullScreenContent() {
