@@ -169,9 +169,9 @@ class SingleCategoryDropboxAdapter(
                 }
             }
             if (item is FileMetadata) {
-                // Takes the text after the first dot, e.g. "card.png" gives "png". A name without
+                // Takes the text after the last dot, e.g. "card.png" gives "png". A name without
                 // a dot yields the whole name.
-                val extension: String = item.name.substring(item.getName().indexOf(".") + 1)
+                val extension: String = item.name.substring(item.getName().lastIndexOf(".") + 1)
                 val mimeType: String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 
                 // Only image MIME types fetch a remote thumbnail. The loading drawable shows
@@ -210,7 +210,7 @@ class SingleCategoryDropboxAdapter(
             // Business card rows never show the lock, whatever the preference.
             binding.imgLock.visibility = View.GONE
             if (item is FileMetadata) {
-                val extension: String = item.name.substring(item.getName().indexOf(".") + 1)
+                val extension: String = item.name.substring(item.getName().lastIndexOf(".") + 1)
                 val mimeType: String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 
                 if (mimeType != null && mimeType.startsWith("image/")) {
@@ -253,7 +253,7 @@ class SingleCategoryDropboxAdapter(
                 }
             }
             if (item is FileMetadata) {
-                val extension: String = item.name.substring(item.getName().indexOf(".") + 1)
+                val extension: String = item.name.substring(item.getName().lastIndexOf(".") + 1)
                 val mimeType: String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 
                 if (mimeType != null && mimeType.startsWith("image/")) {
@@ -295,7 +295,7 @@ class SingleCategoryDropboxAdapter(
                 }
             }
             if (item is FileMetadata) {
-                val extension: String = item.name.substring(item.getName().indexOf(".") + 1)
+                val extension: String = item.name.substring(item.getName().lastIndexOf(".") + 1)
                 val mimeType: String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 
                 if (mimeType != null && mimeType.startsWith("image/")) {
