@@ -60,7 +60,7 @@ class TemplateSelectApiAdapter2(var mPicasso: Picasso,var category : String, val
         fun bind(item: Metadata) {
             if (item is FileMetadata) {
                 val mineType: String?
-                mineType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(item.name.substring(item.name.indexOf(".") + 1))
+                mineType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(item.name.substring(item.name.lastIndexOf(".") + 1))
                 // Only image MIME types get a remote thumbnail; other files and folders get the
                 // checkered drawable.
                 if (mineType != null && mineType.startsWith("image/")) {
