@@ -35,6 +35,7 @@ class BuyProDialogFragment : DialogFragment,View.OnClickListener {
     var item:Metadata?=null;
     var url:String?=null
 
+    constructor() : super()
 
     interface BuyProDialogClickListener {
         fun onBuyProClick();
@@ -85,7 +86,6 @@ class BuyProDialogFragment : DialogFragment,View.OnClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
 
-        setStyle(STYLE_NO_TITLE, R.style.custom_alert_dialog);
         val view = inflater.inflate(R.layout.watch_and_buy_sheet, container, false)
         if (dialog != null) {
             if (dialog?.window != null) {
@@ -113,7 +113,7 @@ class BuyProDialogFragment : DialogFragment,View.OnClickListener {
                 if (item is FileMetadata) {
                     // Only image files get a Dropbox thumbnail; others show the checkered placeholder
                     val extension= MimeTypeMap.getSingleton().getMimeTypeFromExtension(
-                            item!!.name.substring(item!!.name.indexOf(".") + 1))
+                            item!!.name.substring(item!!.name.lastIndexOf(".") + 1))
                     // An unknown extension gives a null type and counts as not an image.
                     val res = extension != null && extension.startsWith("image/")
 
@@ -163,6 +163,7 @@ class BuyProDialogFragment : DialogFragment,View.OnClickListener {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): android.app.Dialog {
+        setStyle(STYLE_NO_TITLE, R.style.custom_alert_dialog);
         val dialog = super.onCreateDialog(savedInstanceState)
         return dialog
     }
