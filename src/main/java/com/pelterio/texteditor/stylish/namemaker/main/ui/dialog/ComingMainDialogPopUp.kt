@@ -299,8 +299,9 @@ class ComingMainDialogPopUp : DialogFragment(R.layout.dialog_custom) {
                 override fun onError(e: java.lang.Exception?) {
                     progressDialog.dismiss()
                     Log.e("TAG", "Failed to download file.", e)
+                    val ctx = context ?: return
                     Toast.makeText(
-                        requireContext(), "An error has occurred",
+                        ctx, "An error has occurred",
                         Toast.LENGTH_SHORT
                     )
                         .show()
@@ -315,8 +316,8 @@ class ComingMainDialogPopUp : DialogFragment(R.layout.dialog_custom) {
      * Errors are only logged, so files already written stay in place.
      */
     fun unpackZip(filePath: File) {
-        var `is`: InputStream?
-        var zis: ZipInputStream?
+        var `is`: InputStream? = null
+        var zis: ZipInputStream? = null
         try {
             try {
                 val parentFolder = File(filePath.getAbsolutePath()).getParentFile().getPath()
@@ -351,6 +352,8 @@ class ComingMainDialogPopUp : DialogFragment(R.layout.dialog_custom) {
                 zis.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                if (zis != null) zis.close() else `is`?.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()
