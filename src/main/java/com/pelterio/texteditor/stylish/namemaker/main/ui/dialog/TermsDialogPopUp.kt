@@ -198,7 +198,8 @@ class TermsDialogPopUp :  Fragment(R.layout.dialog_terms){
 
                     Log.e("TAG", "Failed to download file.", e)
 
-                    Toast.makeText(requireContext(),
+                    val ctx = context ?: return
+                    Toast.makeText(ctx,
                         "An error has occurred", Toast.LENGTH_SHORT)
                         .show()
                 }
@@ -210,11 +211,11 @@ class TermsDialogPopUp :  Fragment(R.layout.dialog_terms){
             // Entries are extracted into the directory that holds the zip itself.
             val dir = File(filePath.absolutePath).parentFile.path
             val dirCanonical = File(dir).canonicalPath
-            val zipInputStream = ZipInputStream(
+            ZipInputStream(
                 BufferedInputStream(
                     FileInputStream(filePath)
                 )
-            )
+            ).use { zipInputStream ->
             var zipEntry: ZipEntry? = null
             val buffer = ByteArray(1024)
             // The 1024-byte buffer is reused for every entry; a 2500-byte entry takes three reads
@@ -232,7 +233,7 @@ class TermsDialogPopUp :  Fragment(R.layout.dialog_terms){
                     continue
                 }
                 if (!zipEntry!!.isDirectory()) {
-                    val fout = FileOutputStream(dir + "/" + fileName)
+                    FileOutputStream(dir + "/" + fileName).use { fout ->
                     // cteni zipu a zapis
                     var len: Int
                     // read returns -1 at the end of the current entry, not of the whole archive,
@@ -240,7 +241,7 @@ class TermsDialogPopUp :  Fragment(R.layout.dialog_terms){
                     while (zipInputStream.read(buffer).also { len = it } != -1) {
                         fout.write(buffer, 0, len)
                     }
-                    fout.close()
+                    }
                     zipInputStream.closeEntry()
                 } else {
                     // Directory entries only create folders; nothing is written for them.
@@ -248,7 +249,7 @@ class TermsDialogPopUp :  Fragment(R.layout.dialog_terms){
                     file.mkdirs()
                 }
             }
-            zipInputStream.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         } catch (e: Exception) {
