@@ -241,7 +241,9 @@ class DraftDesignFragment : Fragment(), ResponceListener, ClickListener {
                 db.getComponentDao().deleteByTemplate(temp.TEMPLATE_ID)
                 db.getTextInfoDao().deleteByTemplate(temp.TEMPLATE_ID)
                 if (! templateList.isNullOrEmpty()) {
-                    templateList.clear()
+                    templateList.removeAt(position)
+                    adapter.notifyItemRemoved(position)
+                    adapter.notifyItemRangeChanged(position, templateList.size - position)
                 }
 
             } else {
