@@ -130,10 +130,9 @@ class MainHomeFragment2 :  Hilt_MainHomeFragment2(R.layout.fragment_main_home_pr
 
         viewModel.getMainTemplateModels.observe(viewLifecycleOwner, Observer {
 
-            if (it!=null)
+            if (it!=null && it.isNotEmpty())
             {
-             // Only the first model is passed on, so an empty list throws
-             // IndexOutOfBoundsException here.
+             // Only the first model is passed on; an empty list is skipped.
              StylishNameActivity.mainResponseModel = it[0]
 
                 val jsonString = Gson().toJson(it)
@@ -254,11 +253,10 @@ class MainHomeFragment2 :  Hilt_MainHomeFragment2(R.layout.fragment_main_home_pr
         downitems++
         DownloadFileTask(requireContext(), dbxClient, folder,  object : DownloadFileTask.Callback {
             override fun onDownloadComplete(result: File?) {
-                // A null result leaves the counter unchanged and shows no error.
-                if (result!=null){
-
-                    downitems--;
-                    if (downitems==0){
+                // A null result still counts as finished and shows no error.
+                downitems--;
+                if (_binding == null) return
+                if (downitems==0){
 
                         showProgressBar(false,"Downloading Content ...")
                         val bundle = Bundle()
@@ -283,13 +281,12 @@ class MainHomeFragment2 :  Hilt_MainHomeFragment2(R.layout.fragment_main_home_pr
                         }
                     }
 
-                }
-
 
             }
 
             override fun onError(e: java.lang.Exception?) {
-                downitems--
+                onDownloadComplete(null)
+                if (_binding == null) return
                 showProgressBar(false,"Downloading Content ...")
                 Log.e("TAG", "Failed to download file.", e)
                 Toast.makeText(requireContext(), "An error has occurred", Toast.LENGTH_SHORT)
@@ -481,6 +478,11 @@ class MainHomeFragment2 :  Hilt_MainHomeFragment2(R.layout.fragment_main_home_pr
     override fun onPause() {
         super.onPause()
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
