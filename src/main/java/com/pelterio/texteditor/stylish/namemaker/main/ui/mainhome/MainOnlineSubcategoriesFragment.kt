@@ -127,7 +127,7 @@ class MainOnlineSubcategoriesFragment : Fragment(), ResponceListener, ClickListe
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String, param2: String) = AddFragment().apply {
+        fun newInstance(param1: String, param2: String) = MainOnlineSubcategoriesFragment().apply {
             arguments = Bundle().apply {
                 putString(ARG_PARAM1, param1)
                 putString(ARG_PARAM2, param2)
