@@ -20,7 +20,7 @@ import com.pelterio.texteditor.stylish.namemaker.main.sticker_fragment.GetSnapLi
 
 class OfferCommunicationFragment : Fragment(),View.OnClickListener {
     var onGetSnap: GetSnapListener? = null
-    private val emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+    private val emailPattern = "[a-zA-Z0-9._-]+@([a-zA-Z0-9-]+\\.)+[a-zA-Z]+"
 
     private lateinit var et_name: TextInputEditText
     private lateinit var et_skypeid: TextInputEditText
@@ -113,7 +113,7 @@ class OfferCommunicationFragment : Fragment(),View.OnClickListener {
         sendEmail(
             getString(R.string.email_id),
             "Offer",
-            "Name is : "+ et_name.text +"\nSkype is : "+ et_skypeid.text+"\nContact is : "+ et_contact.text+"\nDetail is : "+ et_detail.text
+            "Name is : "+ et_name.text +"\nEmail is : "+ et_email.text +"\nSkype is : "+ et_skypeid.text+"\nContact is : "+ et_contact.text+"\nDetail is : "+ et_detail.text
 
         )
 
