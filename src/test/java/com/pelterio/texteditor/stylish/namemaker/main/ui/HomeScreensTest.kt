@@ -161,7 +161,7 @@ class HomeScreensTest {
         click(R.id.txt_email)
         assertEquals("Name Field is Empty", activity.findViewById<TextInputEditText>(R.id.et_name).error)
         activity.findViewById<TextInputEditText>(R.id.et_name).setText("Ann")
-        activity.findViewById<TextInputEditText>(R.id.et_email).setText("ann@mail.example")
+        activity.findViewById<TextInputEditText>(R.id.et_email).setText("Ann@Mail-2.example.org")
         installMailApp()
         click(R.id.txt_email)
         val mail = startedIntent()
@@ -175,10 +175,12 @@ class HomeScreensTest {
         click(R.id.txt_email)
         assertEquals("Name Field is Empty", activity.findViewById<TextInputEditText>(R.id.et_name).error)
         activity.findViewById<TextInputEditText>(R.id.et_name).setText("Ann")
-        activity.findViewById<TextInputEditText>(R.id.et_email).setText("ann@mail.example")
+        activity.findViewById<TextInputEditText>(R.id.et_email).setText("Ann@Mail-2.example.org")
         installMailApp()
         click(R.id.txt_email)
-        assertEquals("Offer", startedIntent().getStringExtra(Intent.EXTRA_SUBJECT))
+        val mail = startedIntent()
+        assertEquals("Offer", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Ann@Mail-2.example.org"))
     }
 
     @Test

@@ -38,7 +38,7 @@ class ServicesFragment : Fragment(), View.OnClickListener {
     private lateinit var et_contact: TextInputEditText
     private lateinit var mySpinnerView: PowerSpinnerView
     private lateinit var et_detail: TextInputEditText
-    private val emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"  //for email validation
+    private val emailPattern = "[a-zA-Z0-9._-]+@([a-zA-Z0-9-]+\\.)+[a-zA-Z]+"  //for email validation
     /**
      * Stays empty until an item is picked; maincheck reads empty as no service chosen.
      */
