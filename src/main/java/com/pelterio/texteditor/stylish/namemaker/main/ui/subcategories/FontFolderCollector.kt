@@ -52,9 +52,9 @@ class FontFolderCollector(
                             fragment.requireContext().getExternalFilesDir(folder),
                             md.name.toString()
                         )
-                        // The test matches any extension containing "zip", so "a.zip" and "b.gzip"
-                        // both pass. A local file with the same name skips the download.
-                        if (mFile.extension.contains("zip") && !mFile.exists()) {
+                        // The test matches only the extension "zip", so "a.zip" passes and "b.gzip"
+                        // does not. A local file with the same name skips the download.
+                        if (mFile.extension == "zip" && !mFile.exists()) {
                             fragment.downloadFileZipFonts(md, client, folder)
 
                         }
