@@ -421,9 +421,10 @@ class ShopCategoriesFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         try {
+            val glideContext = requireActivity().applicationContext
             Thread(Runnable {
                 try {
-                    Glide.get(requireActivity()).clearDiskCache()
+                    Glide.get(glideContext).clearDiskCache()
                     Thread.sleep(100)
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
@@ -509,9 +510,9 @@ class ShopCategoriesFragment : Fragment() {
         progressDialog.setMessage("Downloading")
         progressDialog.show()
 
-        // Counts downloads started but not yet finished with a file. It is decremented only when a
-        // non-null result arrives, so a failed download keeps it above zero and gettoNext is not
-        // reached for that batch.
+        // Counts downloads started but not yet finished. It is decremented when each download
+        // completes or fails, so it returns to zero for every batch. gettoNext is reached only
+        // when a file arrives and no downloads remain pending.
         downitems++
         DownloadFileTask(
             requireContext(),
@@ -521,8 +522,8 @@ class ShopCategoriesFragment : Fragment() {
                 override fun onDownloadComplete(result: File?) {
                     // Dismiss the progress dialog and continue once all pending downloads are done.
                     progressDialog.dismiss()
+                    downitems--
                     result?.let {
-                        downitems--
 
                         if(downitems==0){
                         gettoNext()
@@ -534,7 +535,9 @@ class ShopCategoriesFragment : Fragment() {
                 override fun onError(e: java.lang.Exception?) {
                     // Dismiss the progress dialog and show an error message when an exception occurs.
                     progressDialog.dismiss()
+                    downitems--
                     Log.e("TAG", "Failed to download file.", e)
+                    if (!isAdded) return
                     Toast.makeText(requireContext(), "An error has occurred", Toast.LENGTH_SHORT)
                         .show()
                 }
