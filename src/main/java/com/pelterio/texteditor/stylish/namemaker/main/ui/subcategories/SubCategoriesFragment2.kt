@@ -93,7 +93,7 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
         // "logos".
         filter_layout = if (arguments != null) {
             cataName= requireArguments().getString("cataName")
-            requireArguments().getString("filter_layout").toString()
+            requireArguments().getString("filter_layout") ?: "logos"
         } else {
             "logos"
         }
@@ -469,8 +469,8 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
 
     /**
      * Counts downloads still in flight. downloadFileMain, downloadFile and downloadFileJson all
-     * share this counter. Only a completed, non-null download decrements it, so the follow-up step
-     * runs once, when the last pending file lands.
+     * share this counter. A completed, non-null download decrements it, as does a failure, so
+     * the follow-up step runs once, when the last pending file lands.
      */
     var downitems = 0
     internal fun downloadFileMain(file: FileMetadata?, dbxClient: DbxClientV2, folder: String) {
@@ -511,8 +511,10 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
                     }
                 }
 
-                // A failed download does not lower downitems.
+                // A failed download also lowers downitems.
                 override fun onError(e: Exception) {
+                    downitems = downitems - 1
+                    if (!isAdded) return
                     showProgressBar(false, "Downloading Content ...")
                     Log.e("TAG", "Failed to download file.", e)
                     Toast.makeText(requireContext(), "An error has occurred", Toast.LENGTH_SHORT)
@@ -576,6 +578,8 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
                 }
 
                 override fun onError(e: Exception) {
+                    downitems = downitems - 1
+                    if (!isAdded) return
                     showProgressBar(false, "Downloading Content ...")
                     Log.e("TAG", "Failed to download file.", e)
                     Toast.makeText(requireContext(), "An error has occurred", Toast.LENGTH_SHORT)
@@ -632,6 +636,7 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     Log.d("TAG", "Ad failed to show.")
+                                    onGetSnap!!.onSnapFilterOnline(StylishNameActivity.mainResponseModel, "online", ratio, colorType, "")
 
                                 }
 
@@ -858,8 +863,8 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
     }
 
     /**
-     * The spinner cannot be cancelled by the user. It is dismissed only when a non-null file
-     * arrives.
+     * The spinner cannot be cancelled by the user. It is dismissed when a non-null file arrives
+     * or the download fails.
      */
     internal fun downloadFileZipFonts(file: FileMetadata?, dbxClient: DbxClientV2, folder: String) {
         val mProgressDialog = ProgressDialog(requireContext())
@@ -877,6 +882,12 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
                     if (result != null) {
                         mProgressDialog.dismiss()
                         unpackZip(result)
+                        if (!fontsUnpacked) {
+                            showProgressBar(false, "Downloading Content ...")
+                            Toast.makeText(requireContext(), "An error has occurred", Toast.LENGTH_SHORT)
+                                .show()
+                            return
+                        }
                         // Fonts are unpacked before the template folder is fetched, so the
                         // template finds its fonts on disk.
                         viewModeldropBoxDownloadVIewModel.fetchFolderInfoTemplate("$cataName/$submain")
@@ -886,6 +897,8 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
                 override fun onError(e: Exception) {
                     showProgressBar(false, "Downloading Content ...")
                     Log.e("TAG", "Failed to download file.", e)
+                    mProgressDialog.dismiss()
+                    if (!isAdded) return
                     Toast.makeText(requireContext(), "An error has occurred", Toast.LENGTH_LONG)
                         .show()
                 }
@@ -893,7 +906,10 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
         ).execute(file)
     }
 
+    private var fontsUnpacked = false
+
     fun unpackZip(fileName: File) {
+        fontsUnpacked = false
 
         try {
             // Entries are written next to the downloaded zip, in its parent folder, not in a
@@ -906,6 +922,7 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
             try {
                 `is` = FileInputStream(fileName)
                 zis = ZipInputStream(BufferedInputStream(`is`))
+                zis.use {
                 var ze: ZipEntry
                 val buffer = ByteArray(1024)
                 var count: Int
@@ -930,7 +947,7 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
                         continue
                     }
 
-                    val fout = FileOutputStream(outFile)
+                    FileOutputStream(outFile).use { fout ->
 
                     // Each entry is copied in 1024-byte chunks until read returns -1, which marks
                     // the end of that entry, not of the archive.
@@ -939,11 +956,12 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
                         if (count == -1) break
                         fout.write(buffer, 0, count)
                     }
-                    fout.close()
+                    }
                     zis.closeEntry()
                 }
 
-                zis.close()
+                }
+                fontsUnpacked = true
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -978,6 +996,8 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
                 }
 
                 override fun onError(e: Exception) {
+                    downitems = downitems - 1
+                    if (!isAdded) return
                     showProgressBar(false, "Downloading Content ...")
                     Log.e("TAG", "Failed to download file.", e)
                     Toast.makeText(requireContext(), "An error has occurred", Toast.LENGTH_SHORT)
@@ -1051,6 +1071,13 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     Log.d(TAG, "Ad failed to show.")
+                                    onGetSnap!!.onSnapFilterOnline(
+                                        StylishNameActivity.mainResponseModel,
+                                        "online",
+                                        ratio,
+                                        colorType,
+                                        ""
+                                    );
 
                                 }
 
