@@ -28,7 +28,8 @@ internal class ZipFontsDownloadCallback(
     override fun onError(exception: Exception?) {
         dialog.dismiss()
         Log.e("TAG", "Failed to download file.", exception)
-        Toast.makeText(fragment.requireContext(), "An error has occurred", Toast.LENGTH_SHORT)
+        val context = fragment.context ?: return
+        Toast.makeText(context, "An error has occurred", Toast.LENGTH_SHORT)
             .show()
     }
 }
