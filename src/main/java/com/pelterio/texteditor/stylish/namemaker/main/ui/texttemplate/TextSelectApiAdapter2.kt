@@ -46,10 +46,10 @@ class TextSelectApiAdapter2(var mPicasso:Picasso,var category:String,val onItemB
 
         fun bind(item: Metadata) {
             if (item is FileMetadata) {
-                // Everything after the first dot is the MIME lookup key, so "a.b.png" looks up
-                // "b.png". With no dot, indexOf returns -1 and the whole name is used.
+                // Everything after the last dot is the MIME lookup key, so "a.b.png" looks up
+                // "png". With no dot, lastIndexOf returns -1 and the whole name is used.
                 val extension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(item.getName()
-                    .substring(item.getName().indexOf(".") + 1))
+                    .substring(item.getName().lastIndexOf(".") + 1))
                 if (extension != null && extension.startsWith("image/")) {
                     mPicasso.load(FileThumbnailRequestHandler.buildPicassoUri(item))
                         .placeholder(R.drawable.loading2)
