@@ -171,7 +171,12 @@ class TextSelectHeadingAdapter2(val onItemClick: (BackgroundModelHeadings) -> Un
         }
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-            submitList(results?.values as MutableList<BackgroundModelHeadings>)
+            val selected = currentList.getOrNull(checkedPosition)
+            submitList(results?.values as MutableList<BackgroundModelHeadings>) {
+                if (selected != null) {
+                    checkedPosition = currentList.indexOfFirst { it === selected }
+                }
+            }
         }
     }
 
