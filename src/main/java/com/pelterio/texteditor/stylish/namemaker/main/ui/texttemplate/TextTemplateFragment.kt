@@ -274,17 +274,19 @@ class TextTemplateFragment : Hilt_TextTemplateFragment(R.layout.text_template_fr
 
         DownloadFileTask(requireContext(), dbxClient, folder, object : DownloadFileTask.Callback {
             override fun onDownloadComplete(result: File?) {
-                if (result != null) {
-                    // Only a non-null result decrements the count. onError leaves it unchanged.
-                    downitems--
+                // Every finished download decrements the count, with or without a result, and so
+                // does onError.
+                downitems--
+                if (_binding == null) return
 
-                    if (downitems == 0) {
-                        gettoNextJson()
-                    }
+                if (downitems == 0) {
+                    gettoNextJson()
                 }
             }
 
             override fun onError(e: java.lang.Exception) {
+                downitems--
+                if (_binding == null) return
                 showProgressBar(false, "Downloading Content ...")
                 Log.e("TAG", "Failed to download file.", e)
                 Toast.makeText(
@@ -302,11 +304,12 @@ class TextTemplateFragment : Hilt_TextTemplateFragment(R.layout.text_template_fr
 
         val contentJson: String = try {
             // pathjson is relative to the app's external files directory. If nothing exists there,
-            // this returns without hiding the progress bar or showing a message.
+            // this hides the progress bar and returns without showing a message.
             if (File(requireContext().getExternalFilesDir(null), pathjson).exists()) {
                 val file = File(requireContext().getExternalFilesDir(null), pathjson)
                 file.bufferedReader().use { it.readText() }
             } else {
+                showProgressBar(false, "Downloading Content ...")
                 return
             }
 
