@@ -129,18 +129,30 @@ class PosterCategoryMainFragment  : Hilt_PosterCategoryMainFragment(R.layout.fra
             viewModel.getPosterCategoresModel.observe(viewLifecycleOwner) { list ->
 
                 list?.let{ listPosterparent = it.toMutableList() as ArrayList<CategoryModel> }
+                if (list != null && binding.list.adapter != null) {
+                    adapter = ViewPagerItemPosterViewAdapter(listPosterparent,this)
+                    binding.list.adapter = adapter
+                }
             }
         }
         else if (filter_layout == Constants.nameart)
         {
             viewModel.getnameArtCategoresModel.observe(viewLifecycleOwner) { list ->
                 list?.let{ listPosterparent = it.toMutableList() as ArrayList<CategoryModel> }
+                if (list != null && binding.list.adapter != null) {
+                    adapterStylish = ViewPagerItemStylishNameViewAdapter(listPosterparent,this)
+                    binding.list.adapter = adapterStylish
+                }
             }
         }
         else
         {
             viewModel.getMainCategoresModel.observe(viewLifecycleOwner) { list ->
                 list?.let{ listPosterparent = it.toMutableList() as ArrayList<CategoryModel> }
+                if (list != null && binding.list.adapter != null) {
+                    adapterLogo = ViewPagerItemLogoMainNameViewAdapter(listPosterparent,this)
+                    binding.list.adapter = adapterLogo
+                }
             }
         }
 
