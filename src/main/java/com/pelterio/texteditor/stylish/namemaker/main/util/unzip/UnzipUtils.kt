@@ -31,14 +31,14 @@ object UnzipUtils {
                         // forEach goes on to the next entry.
                         return@use
                     }
-                    // The file's parent folder exists only if the destination is that folder or an
-                    // earlier directory entry created it.
+                    // Missing parent folders are created before the entry is written.
                     if (!entry.isDirectory) {
                         // If the entry is a file, extracts/unzips it
+                        File(filePath).parentFile?.mkdirs()
                         extractFile(input, filePath)
                     } else {
                         // If the entry is a directory, creates it
-                        File(filePath).mkdir()
+                        File(filePath).mkdirs()
                     }
                 }
             }
@@ -51,7 +51,7 @@ object UnzipUtils {
      */
     @Throws(IOException::class)
     private fun extractFile(inputStream: InputStream, destFilePath: String) {
-        val bos = BufferedOutputStream(FileOutputStream(destFilePath))
+        BufferedOutputStream(FileOutputStream(destFilePath)).use { bos ->
         val bytesIn = ByteArray(BUFFER_SIZE)
         var read: Int
         // read returns -1 at the end of the entry, and only the first `read` bytes of the buffer
@@ -59,8 +59,8 @@ object UnzipUtils {
         while (inputStream.read(bytesIn).also { read = it } != -1) {
             bos.write(bytesIn, 0, read)
         }
-        // Closing flushes the buffered bytes to the file.
-        bos.close()
+        // Closing at the end of `use` flushes the buffered bytes to the file.
+        }
     }
 
     private const val BUFFER_SIZE = 4096
