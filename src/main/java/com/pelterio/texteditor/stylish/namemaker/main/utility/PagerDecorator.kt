@@ -60,13 +60,13 @@ class PagerDecorator : RecyclerView.ItemDecoration() {
     private fun setupIndicators(parent: RecyclerView) {
         isInitialized = true
         // With radius 30 and padding 180 this is 360. A 1080 px wide list gives startLeft 360 and
-        // centers at 360, 390 and 420.
+        // centers at 390, 540 and 690.
         val totalIndicatorSize = indicatorRadius * 6 + indicatorPadding
         val startLeft = (parent.width - totalIndicatorSize) / 2
         // The centers sit 90 px above the list's bottom edge.
         val topPosition = parent.height - indicatorRadius * 6 / 2
-        indicators.add(Pair(startLeft, topPosition))
         indicators.add(Pair(startLeft + indicatorRadius, topPosition))
-        indicators.add(Pair(startLeft + indicatorRadius * 2, topPosition))
+        indicators.add(Pair(startLeft + indicatorRadius * 3 + indicatorPadding / 2, topPosition))
+        indicators.add(Pair(startLeft + indicatorRadius * 5 + indicatorPadding, topPosition))
     }
 }
