@@ -17,6 +17,7 @@ class MultiTouchListener(context: Context) : View.OnTouchListener {
     private var prevX = 0f
     private var prevY = 0f
     private var prevAngle = 0f
+    private var resync = false
     // Snap distance in pixels around the parent's centre lines.
     private val snap = 5 * context.resources.displayMetrics.density
 
@@ -32,12 +33,18 @@ class MultiTouchListener(context: Context) : View.OnTouchListener {
                 listener?.onTouchCallback(view)
             }
             MotionEvent.ACTION_POINTER_DOWN -> if (event.pointerCount == 2) prevAngle = angle(event)
+            MotionEvent.ACTION_POINTER_UP -> resync = true
             MotionEvent.ACTION_MOVE -> {
                 if (event.pointerCount == 2 && isRotateEnabled) {
                     val a = angle(event)
                     view.rotation += a - prevAngle
                     prevAngle = a
                 } else if (event.pointerCount == 1) {
+                    if (resync) {
+                        prevX = event.rawX
+                        prevY = event.rawY
+                        resync = false
+                    }
                     // The finger's screen distance, in the parent's own (possibly scaled-down) pixels.
                     val scale = shownScale(view)
                     view.translationX += (event.rawX - prevX) / scale
