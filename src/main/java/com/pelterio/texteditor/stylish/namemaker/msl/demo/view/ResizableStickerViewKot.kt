@@ -657,14 +657,14 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
                         e.printStackTrace()
                         null
                     }
-                    svg = SVG.getFromInputStream(stream)
+                    svg = if (stream != null) SVG.getFromInputStream(stream) else null
                 } catch (e: SVGParseException) {
                     e.printStackTrace()
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
                 Glide.with(contexta)
-                    .load(UtilSVG1.svgToBitmap(svg!!, null))
+                    .load(svg?.let { UtilSVG1.svgToBitmap(it, null) })
                     .dontAnimate()
                     .override(wi, he)
                     .transform(MyTransformation(contexta, main_iv, true))
@@ -855,7 +855,7 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
             main_iv.setColorFilter(bit)
         } else if ((contexta as InvitationMakerActivity).undoManager!!.isUndoPerformed) {
             contexta.undoManager!!.registerEvent(back)
-            if (bit == 0) {
+            if (old == 0) {
                 main_iv.clearColorFilter()
             } else {
                 main_iv.setColorFilter(old)
@@ -1681,7 +1681,7 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
             )
         } catch (e: Exception) {
             main_iv.setImageBitmap(null)
-            e.stackTrace
+            e.printStackTrace()
         }
     }
 
@@ -1702,9 +1702,9 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
 
         if (f.exists()) f.delete();
         try {
-            val out = FileOutputStream(f)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-            out.close()
+            FileOutputStream(f).use { out ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             Log.i("testing", "Exception" + e.message)
