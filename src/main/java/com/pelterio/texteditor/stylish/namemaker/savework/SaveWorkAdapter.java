@@ -58,13 +58,18 @@ public class SaveWorkAdapter extends RecyclerView.Adapter<SaveGalleryViewHolder>
         // Every image is decoded for a 150 x 150 target, whatever the cell size.
         ImageSize targetSize = new ImageSize(150, 150);
 
-        // Only a completed load changes the image view. A failed or cancelled load leaves it as it
-        // was.
-        imageLoader.loadImage(arrayList.get(position), targetSize, options, new ImageLoadingListener()
+        // The image view is cleared on bind and only a completed load for the URI last bound to it
+        // changes it. A failed or cancelled load leaves it empty.
+        final String uri = arrayList.get(position);
+        vh.imgLesson.setTag(uri);
+        vh.imgLesson.setImageDrawable(null);
+        imageLoader.loadImage(uri, targetSize, options, new ImageLoadingListener()
         {
             @Override
             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-                vh.imgLesson.setImageBitmap(loadedImage);
+                if (uri.equals(vh.imgLesson.getTag())) {
+                    vh.imgLesson.setImageBitmap(loadedImage);
+                }
             }
 
             @Override
