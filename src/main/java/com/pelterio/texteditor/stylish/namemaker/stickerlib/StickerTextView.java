@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.graphics.Typeface;
+import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.TypedValue;
@@ -339,13 +340,21 @@ public class StickerTextView extends Sticker {
                 paint.setColor(strokeColor);
                 paint.setAlpha(strokeAlpha * 255 / 100);
                 canvas.save();
-                canvas.translate(getCompoundPaddingLeft(), getExtendedPaddingTop());
+                canvas.translate(getCompoundPaddingLeft(), getExtendedPaddingTop() + verticalOffset(getLayout()));
                 getLayout().draw(canvas);
                 canvas.restore();
                 paint.setStyle(Paint.Style.FILL);
                 paint.setShader(shader);
             }
             super.onDraw(canvas);
+        }
+
+        private int verticalOffset(Layout layout) {
+            int gravity = getGravity() & Gravity.VERTICAL_GRAVITY_MASK;
+            int box = getMeasuredHeight() - getExtendedPaddingTop() - getExtendedPaddingBottom();
+            int text = layout.getHeight();
+            if (gravity == Gravity.TOP || text >= box) return 0;
+            return gravity == Gravity.BOTTOM ? box - text : (box - text) >> 1;
         }
     }
 }
