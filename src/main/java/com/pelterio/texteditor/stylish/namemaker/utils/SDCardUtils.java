@@ -92,6 +92,9 @@ public class SDCardUtils {
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + FOLDER_NAME);
 
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return null;
+        }
         Log.e("file_uri", uri.toString());
         OutputStream outputStream = null;
         try {
@@ -110,11 +113,22 @@ public class SDCardUtils {
             }
         } catch (FileNotFoundException e) {
             Log.e("ERROR: ", " FIle Not Found");
+            resolver.delete(uri, null, null);
+            return null;
         } catch (IOException e) {
             Log.e("ERROR: ", "Unknown ERRROR :(");
             e.printStackTrace();
+            resolver.delete(uri, null, null);
+            return null;
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
-        // The Uri of the inserted row is returned even when the write threw.
+        // The Uri of the inserted row is returned only when the write did not throw.
         return uri;
     }
 
@@ -144,11 +158,12 @@ public class SDCardUtils {
             }
         } catch (FileNotFoundException e) {
             Log.e("ERROR: ", " FIle Not Found");
+            return null;
         } catch (IOException e) {
             Log.e("ERROR: ", "Unknown ERRROR :(");
             e.printStackTrace();
         }
-        // The file Uri is returned whatever happened during the write.
+        // Once the file was opened, its Uri is returned whatever happened during the write.
         return Uri.fromFile(file);
     }
 
