@@ -199,7 +199,7 @@ public class FramePagerActivity extends AppCompatActivity {
         pages.add(locketGridView);
         pages.add(pagerGridView);
 
-        vp = (ViewPager) findViewById(R.id.viewpager);
+        vp = findViewById(R.id.viewpager);
         CustomPagerAdapter vpAdapter = new CustomPagerAdapter(mContext, pages);
         vp.setAdapter(vpAdapter);
 

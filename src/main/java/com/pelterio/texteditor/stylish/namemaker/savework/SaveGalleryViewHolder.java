@@ -16,7 +16,7 @@ public class SaveGalleryViewHolder extends RecyclerView.ViewHolder {
 
     public SaveGalleryViewHolder(View itemView, int screenWidth, int screenHeight) {
         super(itemView);
-        imgLesson = (ImageView) itemView.findViewById(R.id.saveLogoImage);
+        imgLesson = itemView.findViewById(R.id.saveLogoImage);
 
         saveLogoAdapterView = itemView.findViewById(R.id.saveLogoAdapterView);
 

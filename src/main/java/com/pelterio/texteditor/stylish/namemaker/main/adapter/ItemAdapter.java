@@ -292,12 +292,12 @@ public class ItemAdapter extends DragItemAdapter<Pair<Long, View>, ItemAdapter.V
 
         ViewHolder(final View itemView) {
             super(itemView, mGrabHandleId, mDragOnLongPress);
-            mText = (TextView) itemView.findViewById(R.id.text);
-            mImage = (ImageView) itemView.findViewById(R.id.image1);
+            mText = itemView.findViewById(R.id.text);
+            mImage = itemView.findViewById(R.id.image1);
             textView =  itemView.findViewById(R.id.auto_fit_edit_text);
-            img_lock = (ImageView) itemView.findViewById(R.id.img_lock);
-            img_eye = (ImageView) itemView.findViewById(R.id.img_eye);
-            img_container = (RelativeLayout) itemView.findViewById(R.id.img);
+            img_lock = itemView.findViewById(R.id.img_lock);
+            img_eye = itemView.findViewById(R.id.img_eye);
+            img_container = itemView.findViewById(R.id.img);
 
         }
 

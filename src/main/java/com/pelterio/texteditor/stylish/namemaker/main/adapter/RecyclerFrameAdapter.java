@@ -116,9 +116,9 @@ public class RecyclerFrameAdapter extends RecyclerView.Adapter<RecyclerFrameAdap
          */
         public ViewHolder(View convertView) {
             super(convertView);
-            root = (CustomSquareFrameLayout) convertView.findViewById(R.id.root);
-            mThumbnail = (CustomSquareImageView) convertView.findViewById(R.id.thumbnail_image);
-            img_lock = (ImageView) convertView.findViewById(R.id.img_lock);
+            root = convertView.findViewById(R.id.root);
+            mThumbnail = convertView.findViewById(R.id.thumbnail_image);
+            img_lock = convertView.findViewById(R.id.img_lock);
         }
 
     }

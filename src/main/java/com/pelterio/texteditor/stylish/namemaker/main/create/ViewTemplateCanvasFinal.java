@@ -1117,8 +1117,8 @@ public class ViewTemplateCanvasFinal {
         }
 
         //putting text on bg
-        float stringXCor1 = (float) (pStWidth - resultMainBitmap.getWidth()) / 2.0f; // x cordinate of image in provided view
-        float stringYCor1 = (float) (pStHeight - resultMainBitmap.getHeight()) / 2.0f; // y cordinate of image in provided view
+        float stringXCor1 = (pStWidth - resultMainBitmap.getWidth()) / 2.0f; // x cordinate of image in provided view
+        float stringYCor1 = (pStHeight - resultMainBitmap.getHeight()) / 2.0f; // y cordinate of image in provided view
 
         bgCanvas.drawBitmap(resultMainBitmap, stringXCor1, stringYCor1, null);
 
@@ -1398,7 +1398,7 @@ public class ViewTemplateCanvasFinal {
         // Example: tile 90 at ratio 3 gives 90 + 10 / 3.0 = 93.33, truncated to 93.
         int DIFF_FROM_ACTUAL = 10;
         // tile size as provided plus a margin scaled to the image
-        int APPROX_TILE = (int) (tile + (float) (DIFF_FROM_ACTUAL / screenToImageRatio));
+        int APPROX_TILE = (int) (tile + (DIFF_FROM_ACTUAL / screenToImageRatio));
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inTargetDensity = targetDensity;
         byte[] encryptedData = JniUtils.decryptResourceJNI(context, resourceName);

@@ -271,17 +271,17 @@ public class ShareImageActivity extends AppCompatActivity implements View.OnClic
 
 
     public void initUI() {
-        imageView = (ImageView) findViewById(R.id.image);
+        imageView = findViewById(R.id.image);
         tf1 = Constants.getHeaderTypeface(ShareImageActivity.this);
 
-        TextView toolbar_text = (TextView) findViewById(R.id.txt_toolbar);
+        TextView toolbar_text = findViewById(R.id.txt_toolbar);
         toolbar_text.setTypeface(tf1);
 
         findViewById(R.id.btn_back).setOnClickListener(this);
         findViewById(R.id.btn_home).setOnClickListener(this);
         findViewById(R.id.btn_share).setOnClickListener(this);
         findViewById(R.id.btn_more).setOnClickListener(this);
-        btn_remowatermark = (RelativeLayout) findViewById(R.id.btn_remowatermark);
+        btn_remowatermark = findViewById(R.id.btn_remowatermark);
         btn_remowatermark.setOnClickListener(this);
         lin_water_txt.setOnClickListener(this);
 
@@ -380,11 +380,11 @@ public class ShareImageActivity extends AppCompatActivity implements View.OnClic
         wmlp.width = WindowManager.LayoutParams.MATCH_PARENT;
         wmlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        TextView text = (TextView) dialog.findViewById(R.id.txt_path);
+        TextView text = dialog.findViewById(R.id.txt_path);
         text.setTypeface(tfText);
         text.setText(imagePath);
-        TextView dialogButton = (TextView) dialog.findViewById(R.id.btn_ok);
-        ImageView iv_bitmap = (ImageView) dialog.findViewById(R.id.img_sharesavedialog_bitmap);
+        TextView dialogButton = dialog.findViewById(R.id.btn_ok);
+        ImageView iv_bitmap = dialog.findViewById(R.id.img_sharesavedialog_bitmap);
         Glide.with(ShareImageActivity.this)
                 .load(imagePath)
                 .thumbnail(0.1f)
@@ -466,16 +466,16 @@ public class ShareImageActivity extends AppCompatActivity implements View.OnClic
         dialog.setContentView(R.layout.premium_dialog);
         dialog.setCancelable(true);
 
-        TextView txtHeadet = (TextView) dialog.findViewById(R.id.txtHeadet);
+        TextView txtHeadet = dialog.findViewById(R.id.txtHeadet);
         txtHeadet.setTypeface(Constants.getHeaderTypeface(ShareImageActivity.this));
 
-        TextView headingtxt4 = (TextView) dialog.findViewById(R.id.headingtxt4);
+        TextView headingtxt4 = dialog.findViewById(R.id.headingtxt4);
         headingtxt4.setTypeface(Constants.getHeaderTypeface(ShareImageActivity.this), Typeface.BOLD);
 
-        TextView txt4 = (TextView) dialog.findViewById(R.id.txt4);
+        TextView txt4 = dialog.findViewById(R.id.txt4);
         txt4.setTypeface(Constants.getHeaderTypeface(ShareImageActivity.this));
 
-        RelativeLayout btn_PremiumMonthly = (RelativeLayout) dialog.findViewById(R.id.btn_PremiumMonthly);
+        RelativeLayout btn_PremiumMonthly = dialog.findViewById(R.id.btn_PremiumMonthly);
         btn_PremiumMonthly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -115,16 +115,16 @@ public class FragmentTexture extends Fragment {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        TextView headText = (TextView) dialog.findViewById(R.id.txtHeadet);
+        TextView headText = dialog.findViewById(R.id.txtHeadet);
         headText.setTypeface(Constants.getHeaderTypeface(getActivity()));
 
-        TextView txtPère = (TextView) dialog.findViewById(R.id.headingtxt4);
+        TextView txtPère = dialog.findViewById(R.id.headingtxt4);
         txtPère.setTypeface(Constants.getHeaderTypeface(getActivity()), Typeface.BOLD);
-        TextView txtPremium = (TextView) dialog.findViewById(R.id.txt4);
+        TextView txtPremium = dialog.findViewById(R.id.txt4);
         txtPremium.setTypeface(Constants.getHeaderTypeface(getActivity()));
-        TextView nothanks = (TextView) dialog.findViewById(R.id.no_thanks);
+        TextView nothanks = dialog.findViewById(R.id.no_thanks);
         nothanks.setTypeface(Constants.getHeaderTypeface(getActivity()));
-        RelativeLayout btn_premiummonthly = (RelativeLayout) dialog.findViewById(R.id.btn_PremiumMonthly);
+        RelativeLayout btn_premiummonthly = dialog.findViewById(R.id.btn_PremiumMonthly);
 
 
         btn_premiummonthly.setOnClickListener(new View.OnClickListener() {
@@ -189,15 +189,15 @@ public class FragmentTexture extends Fragment {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        TextView headText = (TextView) dialog.findViewById(R.id.headertext);
+        TextView headText = dialog.findViewById(R.id.headertext);
         headText.setText(getActivity().getResources().getString(R.string.useart));
         headText.setTypeface(ttfHeader);
 
-        TextView msgText = (TextView) dialog.findViewById(R.id.remove_watermark_msg);
+        TextView msgText = dialog.findViewById(R.id.remove_watermark_msg);
         msgText.setText(getActivity().getResources().getString(R.string.use_texture));
         msgText.setTypeface(ttf);
 
-        Button nothanks = (Button) dialog.findViewById(R.id.no_thanks);
+        Button nothanks = dialog.findViewById(R.id.no_thanks);
         nothanks.setTypeface(ttf);
         nothanks.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -206,7 +206,7 @@ public class FragmentTexture extends Fragment {
             }
         });
 
-        Button watch_ad = (Button) dialog.findViewById(R.id.watch_ad);
+        Button watch_ad = dialog.findViewById(R.id.watch_ad);
         watch_ad.setText(getActivity().getResources().getString(R.string.watchnow));
         watch_ad.setTypeface(ttf);
         watch_ad.setOnClickListener(new View.OnClickListener() {

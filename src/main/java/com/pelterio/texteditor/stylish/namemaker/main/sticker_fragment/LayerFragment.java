@@ -65,9 +65,9 @@ public class LayerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.list_layout, container, false);
-        LinearLayout swipeRefreshLayout = (LinearLayout) view.findViewById(R.id.swipe_refresh_layout);
+        LinearLayout swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
         frae = view.findViewById(R.id.frae);
-        mDragListView = (DragListView) view.findViewById(R.id.drag_list_view);
+        mDragListView = view.findViewById(R.id.drag_list_view);
         mDragListView.getRecyclerView().setVerticalScrollBarEnabled(true);
         mDragListView.setDragListListener(new DragListView.DragListListenerAdapter() {
             @Override
@@ -94,11 +94,11 @@ public class LayerFragment extends Fragment {
         });
 
 
-        TextView txt_NoLayers = (TextView) view.findViewById(R.id.txt_Nolayers);
+        TextView txt_NoLayers = view.findViewById(R.id.txt_Nolayers);
         txt_NoLayers.setTypeface(Constants.getTextTypeface(getActivity()));
-        lay_Notext = (RelativeLayout) view.findViewById(R.id.lay_text);
-        lay_selectAll = (RelativeLayout) view.findViewById(R.id.lay_selectAll);
-        img_All = (ImageView) view.findViewById(R.id.img_selectAll);
+        lay_Notext = view.findViewById(R.id.lay_text);
+        lay_selectAll = view.findViewById(R.id.lay_selectAll);
+        img_All = view.findViewById(R.id.img_selectAll);
 
 
         RelativeLayout lay_dr = view.findViewById(R.id.lay_frame);

@@ -221,7 +221,7 @@ public class StickersFragment extends Fragment {
         // dialog.
         loadRewardedVideoAd();
 
-        grid = (GridView) root.findViewById(R.id.grid);
+        grid = root.findViewById(R.id.grid);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -313,20 +313,20 @@ public class StickersFragment extends Fragment {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        TextView tHeader = (TextView) dialog.findViewById(R.id.txtHeadet);
+        TextView tHeader = dialog.findViewById(R.id.txtHeadet);
         tHeader.setTypeface(Constants.getHeaderTypeface(getActivity()));
 
-        TextView heading4 = (TextView) dialog.findViewById(R.id.headingtxt4);
+        TextView heading4 = dialog.findViewById(R.id.headingtxt4);
         heading4.setTypeface(Constants.getHeaderTypeface(getActivity()), Typeface.BOLD);
 
-        TextView subHeading4 = (TextView) dialog.findViewById(R.id.txt4);
+        TextView subHeading4 = dialog.findViewById(R.id.txt4);
         subHeading4.setTypeface(Constants.getHeaderTypeface(getActivity()));
 
-        TextView nothanks = (TextView) dialog.findViewById(R.id.no_thanks);
+        TextView nothanks = dialog.findViewById(R.id.no_thanks);
         nothanks.setTypeface(Constants.getHeaderTypeface(getActivity()));
 
 
-        RelativeLayout premiumMonthly = (RelativeLayout) dialog.findViewById(R.id.btn_PremiumMonthly);
+        RelativeLayout premiumMonthly = dialog.findViewById(R.id.btn_PremiumMonthly);
 
         premiumMonthly.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -383,15 +383,15 @@ public class StickersFragment extends Fragment {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        TextView headertxt = (TextView) dialog.findViewById(R.id.headertext);
+        TextView headertxt = dialog.findViewById(R.id.headertext);
         headertxt.setText(getActivity().getResources().getString(R.string.useart));
         headertxt.setTypeface(ttfHeader);
 
-        TextView heading4 = (TextView) dialog.findViewById(R.id.remove_watermark_msg);
+        TextView heading4 = dialog.findViewById(R.id.remove_watermark_msg);
         heading4.setText(getActivity().getResources().getString(R.string.useart_msg));
         heading4.setTypeface(ttf);
 
-        Button nothanks = (Button) dialog.findViewById(R.id.no_thanks);
+        Button nothanks = dialog.findViewById(R.id.no_thanks);
         nothanks.setTypeface(ttf);
         nothanks.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -400,7 +400,7 @@ public class StickersFragment extends Fragment {
             }
         });
 
-        Button watchnow = (Button) dialog.findViewById(R.id.watch_ad);
+        Button watchnow = dialog.findViewById(R.id.watch_ad);
         watchnow.setText(getActivity().getResources().getString(R.string.watchnow));
         watchnow.setTypeface(ttf);
         watchnow.setOnClickListener(new View.OnClickListener() {
@@ -476,13 +476,13 @@ public class StickersFragment extends Fragment {
                         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
                         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-                        TextView headertext = (TextView) dialog.findViewById(R.id.heater);
+                        TextView headertext = dialog.findViewById(R.id.heater);
                         headertext.setTypeface(ttfHeader);
 
-                        TextView subtext = (TextView) dialog.findViewById(R.id.txt_free);
+                        TextView subtext = dialog.findViewById(R.id.txt_free);
                         subtext.setTypeface(ttf);
 
-                        Button ok_btn = (Button) dialog.findViewById(R.id.btn_ok);
+                        Button ok_btn = dialog.findViewById(R.id.btn_ok);
                         ok_btn.setTypeface(ttf);
                         ok_btn.setOnClickListener(new View.OnClickListener() {
                             @Override

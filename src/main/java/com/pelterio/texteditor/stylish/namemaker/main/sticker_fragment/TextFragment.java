@@ -32,8 +32,8 @@ public class TextFragment extends Fragment {
         // layout's own image and text.
         String s = getArguments().getString("Number");
 
-        TextView textView = (TextView) v.findViewById(R.id.auto_fit_edit_text);
-        ImageView imageView = (ImageView) v.findViewById(R.id.img_Up);
+        TextView textView = v.findViewById(R.id.auto_fit_edit_text);
+        ImageView imageView = v.findViewById(R.id.img_Up);
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         // Half of the screen height left after 90dp. For example, with 1920 px and dpToPx giving

@@ -43,8 +43,8 @@ class DashboardFragment : Fragment() {
 
     private fun initViewPager(root: View) {
         ttf = Constants.getTextTypeface(requireActivity())
-        tabs = root.findViewById<View>(R.id.tabs) as TabLayout
-        _mViewPager = root.findViewById<View>(R.id.imageviewPager) as ViewPager
+        tabs = root.findViewById<TabLayout>(R.id.tabs)
+        _mViewPager = root.findViewById<ViewPager>(R.id.imageviewPager)
         // The child fragment manager ties the page fragments to this fragment rather than to the
         // activity.
         _adapter = StickerSectionsPagerAdapter(requireContext(), getChildFragmentManager())

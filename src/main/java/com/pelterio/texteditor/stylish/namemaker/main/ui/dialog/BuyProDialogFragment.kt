@@ -105,7 +105,7 @@ class BuyProDialogFragment : DialogFragment,View.OnClickListener {
         view.findViewById<View>(R.id.img_cross).setOnClickListener(this)
         view.findViewById<View>(R.id.img_buy_pro).setOnClickListener(this)
         view.findViewById<View>(R.id.img_watch_pro).setOnClickListener(this)
-        img_thumbnail = view.findViewById<View>(R.id.img_thumbnail) as ImageView
+        img_thumbnail = view.findViewById<ImageView>(R.id.img_thumbnail)
 
         if(item!=null){
 

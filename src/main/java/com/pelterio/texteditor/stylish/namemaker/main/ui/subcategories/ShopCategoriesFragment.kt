@@ -189,13 +189,13 @@ class ShopCategoriesFragment : Fragment() {
         var btn_PremiumMonthly: RelativeLayout
         var txtHeadet: TextView
 
-        txtHeadet = mydialog.findViewById<View>(R.id.txtHeadet) as TextView
+        txtHeadet = mydialog.findViewById<TextView>(R.id.txtHeadet)
         txtHeadet.typeface = Constants.getHeaderTypeface(activity as Activity?)
-        var headingtxt4 = mydialog.findViewById<View>(R.id.headingtxt4) as TextView
+        var headingtxt4 = mydialog.findViewById<TextView>(R.id.headingtxt4)
         headingtxt4.setTypeface(Constants.getHeaderTypeface(activity as Activity?), Typeface.BOLD);
-        var textdisc = mydialog.findViewById<View>(R.id.txt4) as TextView
+        var textdisc = mydialog.findViewById<TextView>(R.id.txt4)
         textdisc.typeface = Constants.getHeaderTypeface(activity as Activity?)
-        no_thanks = mydialog.findViewById<View>(R.id.no_thanks) as Button
+        no_thanks = mydialog.findViewById<Button>(R.id.no_thanks)
         no_thanks.typeface = Constants.getHeaderTypeface(activity as Activity?)
         btn_PremiumMonthly = mydialog.findViewById(R.id.btn_PremiumMonthly) as RelativeLayout
 
@@ -325,11 +325,11 @@ class ShopCategoriesFragment : Fragment() {
                     var heater: TextView
                     var txt_free: TextView
 
-                    heater = dialogInternetcon.findViewById<View>(R.id.heater) as TextView
+                    heater = dialogInternetcon.findViewById<TextView>(R.id.heater)
                     heater.typeface = ttfHeader
-                    txt_free = dialogInternetcon.findViewById<View>(R.id.txt_free) as TextView
+                    txt_free = dialogInternetcon.findViewById<TextView>(R.id.txt_free)
                     txt_free.typeface = ttf
-                    btn_ok = dialogInternetcon.findViewById<View>(R.id.btn_ok) as Button
+                    btn_ok = dialogInternetcon.findViewById<Button>(R.id.btn_ok)
                     btn_ok.typeface = ttf
                     btn_ok.setOnClickListener { dialogInternetcon.dismiss() }
                     lp.dimAmount = 0.7f

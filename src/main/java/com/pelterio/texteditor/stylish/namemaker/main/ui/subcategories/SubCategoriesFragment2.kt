@@ -87,8 +87,8 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
         StylishNameActivity.is_home_boolean = false
         val root: View = inflater.inflate(R.layout.item_frag_2, container, false)
         grid = root.findViewById(R.id.grid) as RecyclerView
-         lin_progress = root.findViewById<View>(R.id.lin_progress) as LinearLayout
-          txt_progress = root.findViewById<View>(R.id.txt_progress) as TextView
+         lin_progress = root.findViewById<LinearLayout>(R.id.lin_progress)
+          txt_progress = root.findViewById<TextView>(R.id.txt_progress)
         // cataName is set only when arguments exist. Without arguments the grid filters by
         // "logos".
         filter_layout = if (arguments != null) {
@@ -203,15 +203,15 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
         lp.copyFrom(dialog.window!!.attributes)
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
-        val txtHeadet = dialog.findViewById<View>(R.id.txtHeadet) as TextView
+        val txtHeadet = dialog.findViewById<TextView>(R.id.txtHeadet)
         txtHeadet.typeface = Constants.getHeaderTypeface(activity)
-        val heading_text = dialog.findViewById<View>(R.id.headingtxt4) as TextView
+        val heading_text = dialog.findViewById<TextView>(R.id.headingtxt4)
         heading_text.setTypeface(Constants.getHeaderTypeface(activity), Typeface.BOLD)
-        val heading_text2 = dialog.findViewById<View>(R.id.txt4) as TextView
+        val heading_text2 = dialog.findViewById<TextView>(R.id.txt4)
         heading_text2.typeface = Constants.getHeaderTypeface(activity)
-        val btn_no_thankyou = dialog.findViewById<View>(R.id.no_thanks) as Button
+        val btn_no_thankyou = dialog.findViewById<Button>(R.id.no_thanks)
         btn_no_thankyou.typeface = Constants.getHeaderTypeface(activity)
-        val buy_now_btn = dialog.findViewById<View>(R.id.btn_PremiumMonthly) as RelativeLayout
+        val buy_now_btn = dialog.findViewById<RelativeLayout>(R.id.btn_PremiumMonthly)
         buy_now_btn.setOnClickListener {
             dialog.dismiss()
             val appPackageName = requireActivity().packageName // package name of the app
@@ -260,13 +260,13 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         val herdertext =
-            dialog.findViewById<View>(R.id.headertext) as TextView
+            dialog.findViewById<TextView>(R.id.headertext)
         val msg_text =
-            dialog.findViewById<View>(R.id.remove_watermark_msg) as TextView
+            dialog.findViewById<TextView>(R.id.remove_watermark_msg)
         val btn_watchnow =
-            dialog.findViewById<View>(R.id.watch_ad) as Button
+            dialog.findViewById<Button>(R.id.watch_ad)
         val btn_nothanks =
-            dialog.findViewById<View>(R.id.no_thanks) as Button
+            dialog.findViewById<Button>(R.id.no_thanks)
         herdertext.text = requireActivity().resources.getString(R.string.useart)
         herdertext.setTypeface(ttfHeader)
         msg_text.text = requireActivity().resources.getString(R.string.useart_msg)

@@ -81,8 +81,8 @@ public class SubCategoryAdapter extends BaseAdapter {
             // The layout is fixed when the view is created. Since filter never changes within one
             // adapter, recycled views always have the right layout.
             viewHolder = new ViewHolder();
-            viewHolder.image = (ImageView) convertView.findViewById(R.id.thumbnail_image);
-            viewHolder.img_lock = (ImageView) convertView.findViewById(R.id.img_lock);
+            viewHolder.image = convertView.findViewById(R.id.thumbnail_image);
+            viewHolder.img_lock = convertView.findViewById(R.id.img_lock);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
