@@ -41,7 +41,7 @@ class DropboxApi(private val dbxClient: DbxClientV2) {
             val entries = withContext(Dispatchers.IO) { listFolder(path) }
             for (metadata in entries) {
                 if (metadata is FileMetadata) {
-                    folderInfo.onSuccess2(metadata, folder)
+                    folderInfo.onFile(metadata, folder)
                 }
             }
         } catch (e: DbxException) {

@@ -401,7 +401,7 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
         lifecycleScope.launch {
             dropboxApi.fetchFolderInfoTask(folder, folderInfo = object : FolderInfoCallback {
 
-                override fun onSuccess2(file: FileMetadata, folderInfo: String) {
+                override fun onFile(file: FileMetadata, folderInfo: String) {
                     Log.e("SubCatagories2", "SUCC_fetchFolderInfo$folderInfo")
                     downloadFileMain(file, client, folderInfo)
 
@@ -444,7 +444,7 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
         lifecycleScope.launch {
             dropboxApi.fetchFolderInfoTask(folder, folderInfo = object : FolderInfoCallback {
 
-                override fun onSuccess2(file: FileMetadata, folderInfo: String) {
+                override fun onFile(file: FileMetadata, folderInfo: String) {
                     downloadFileMain(file, client, folderInfo)
                 }
 
@@ -840,7 +840,7 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
         lifecycleScope.launch {
             dropboxApi.fetchFolderInfoTask(folder, folderInfo = object : FolderInfoCallback {
 
-                override fun onSuccess2(file: FileMetadata, folderInfo: String) {
+                override fun onFile(file: FileMetadata, folderInfo: String) {
                     downloadFileZipFonts(file, client, folderInfo)
                 }
 
@@ -1258,12 +1258,12 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
     private fun observeMutables() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                SubCategoriesFragment2ObserveMutables11(this@SubCategoriesFragment2).invoke(this)
+                SubCategoriesFragment2TemplateObserver(this@SubCategoriesFragment2).invoke(this)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                SubCategoriesFragment2ObserveMutables21(this@SubCategoriesFragment2).invoke(this)
+                SubCategoriesFragment2DownloadObserver(this@SubCategoriesFragment2).invoke(this)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.dropbox.core.v2.files.Metadata
 import com.pelterio.texteditor.stylish.namemaker.main.compose.common.Resource
 import com.pelterio.texteditor.stylish.namemaker.main.compose.common.Status
 
-class SubCategoriesFragment2ObserveMutables211(private val fragment: SubCategoriesFragment2) {
+class SubCategoriesFragment2DownloadHandler(private val fragment: SubCategoriesFragment2) {
 
 	suspend fun invoke (resource: Resource<List<Metadata>>): Unit {
 		when (resource.status) {

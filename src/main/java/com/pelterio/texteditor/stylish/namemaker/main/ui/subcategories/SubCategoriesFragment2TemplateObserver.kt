@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 
-class SubCategoriesFragment2ObserveMutables11(private val fragment: SubCategoriesFragment2) {
+class SubCategoriesFragment2TemplateObserver(private val fragment: SubCategoriesFragment2) {
 
 	suspend fun invoke (scope: CoroutineScope): Unit {
 		val result =

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-class SubCategoriesFragment2ObserveMutables21(private val fragment: SubCategoriesFragment2) {
+class SubCategoriesFragment2DownloadObserver(private val fragment: SubCategoriesFragment2) {
 
 	suspend fun invoke (scope: CoroutineScope): Unit {
 		val result: Flow<Resource<List<Metadata>>> =
@@ -14,7 +14,7 @@ class SubCategoriesFragment2ObserveMutables21(private val fragment: SubCategorie
 
 		// Each new Resource cancels the previous handler at its next suspension point, so a
 		// download loop may stop partway.
-		result.collectLatest { SubCategoriesFragment2ObserveMutables211(fragment).invoke(it) }
+		result.collectLatest { SubCategoriesFragment2DownloadHandler(fragment).invoke(it) }
 	}
 
 }
