@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Home's Top strip (J3) and a templates grid (J6), filled from the Dropbox stand-in. */
+/** Home's Top strip and a templates grid, filled from the Dropbox stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class OnlineContentTest {

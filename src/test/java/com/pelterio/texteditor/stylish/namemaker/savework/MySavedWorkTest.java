@@ -32,7 +32,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.function.BooleanSupplier;
 
-/** The saved-work gallery (J33), listing the media store's StylishNameCol pictures. */
+/** The saved-work gallery, listing the media store's StylishNameCol pictures. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -102,7 +102,7 @@ class EditorTest {
     }
 
     @Test
-    fun j16_blankDesignOfEachFormatHasItsRatio() {
+    fun blankDesignOfEachFormatHasItsRatio() {
         for (ratio in listOf(Constants.logos_ratio, Constants.invitation_card_ratio, Constants.business_card_ratio,
             Constants.flyer_card_ratio, Constants.invoice_card_ratio, Constants.thumbnail_card_ratio)) {
             val a = open("ratio" to ratio)
@@ -116,7 +116,7 @@ class EditorTest {
     }
 
     @Test
-    fun j17_offlineStickerOpensOnTheCanvasWithNeutralSettings() {
+    fun offlineStickerOpensOnTheCanvasWithNeutralSettings() {
         val a = open("valueoutside" to "offline", "stkrName" to "abstract_1", "colorType" to "colored", "stkr_path" to "")
         val s = a.layers().single() as ResizableStickerViewKot
         await { s.main_iv.drawable is BitmapDrawable }
@@ -132,7 +132,7 @@ class EditorTest {
     }
 
     @Test
-    fun j18_onlineTemplateOpensAsEditableLayers() {
+    fun onlineTemplateOpensAsEditableLayers() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val dir = app.getExternalFilesDir("newtop/top1")!!
         File(dir, "star.png").outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -160,7 +160,7 @@ class EditorTest {
     }
 
     @Test
-    fun j19_textIsAddedThroughTheDialogAndEditedInTheTextPanel() {
+    fun textIsAddedThroughTheDialogAndEditedInTheTextPanel() {
         val a = open()
         a.binding.asdasdas.addText.performClick()
         idle()
@@ -200,7 +200,7 @@ class EditorTest {
     }
 
     @Test
-    fun j19_textTemplateFromTheOnlineListAddsItsText() {
+    fun textTemplateFromTheOnlineListAddsItsText() {
         val a = open()
         a.findViewById<View>(R.id.select_effect).performClick()
         val heads = a.findViewById<RecyclerView>(R.id.rec_search_headings)
@@ -216,7 +216,7 @@ class EditorTest {
     }
 
     @Test
-    fun j20_stickerIsPickedFromTheGridAndEditedInTheComponentPanels() {
+    fun stickerIsPickedFromTheGridAndEditedInTheComponentPanels() {
         val a = open()
         a.binding.asdasdas.addSticker.performClick()
         idle()
@@ -268,7 +268,7 @@ class EditorTest {
     }
 
     @Test
-    fun j20_onlineIconIsAddedAndItsPanelCloses() {
+    fun onlineIconIsAddedAndItsPanelCloses() {
         val a = open()
         a.binding.asdasdas.addSticker.performClick()
         a.findViewById<View>(R.id.img_more_shapes).performClick()
@@ -284,7 +284,7 @@ class EditorTest {
         (a.supportFragmentManager.findFragmentById(R.id.bg_content)!!.requireView() as android.view.ViewGroup).getChildAt(0) as RecyclerView
 
     @Test
-    fun j21_backgroundImageColourOpacityAndShape() {
+    fun backgroundImageColourOpacityAndShape() {
         val a = open()
         a.binding.asdasdas.selectBackgnd.performClick()
         val tabs = a.findViewById<TabLayout>(R.id.tab_layout_background)
@@ -325,7 +325,7 @@ class EditorTest {
     }
 
     @Test
-    fun j22_layersListLocksAndHides() {
+    fun layersListLocksAndHides() {
         val a = open("valueoutside" to "offline", "stkrName" to "abstract_1", "colorType" to "colored", "stkr_path" to "")
         a.onSnapFilter("abstract_2", "colored", "")
         a.binding.headerLayoutUndoredo.btnLayControls.performClick()
@@ -350,7 +350,7 @@ class EditorTest {
     }
 
     @Test
-    fun j23_undoAndRedoAddAndMove() {
+    fun undoAndRedoAddAndMove() {
         val a = open()
         a.onSnapFilter("abstract_1", "colored", "")
         val s = a.layers().single()
@@ -370,7 +370,7 @@ class EditorTest {
     }
 
     @Test
-    fun j27_backAsksBeforeLeaving() {
+    fun backAsksBeforeLeaving() {
         val a = open()
         a.onBackPressed()
         val dialog = ShadowDialog.getLatestDialog()
@@ -382,7 +382,7 @@ class EditorTest {
     }
 
     @Test
-    fun j27_aTemplateThatFailsToLoadOffersTheBlankCanvas() {
+    fun aTemplateThatFailsToLoadOffersTheBlankCanvas() {
         val a = open("ratio" to Constants.flyer_card_ratio, "valueoutside" to "online", "pathsubcategory" to "newtop/gone")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -394,7 +394,7 @@ class EditorTest {
     }
 
     @Test
-    fun j27_cancelAfterATemplateWhoseBackgroundFailsLeavesAWorkingCanvas() {
+    fun cancelAfterATemplateWhoseBackgroundFailsLeavesAWorkingCanvas() {
         val model = MainResponseModel().apply {
             templateList = TemplateInfo().apply { PROFILE_TYPE = "Gradient"; TEMP_COLOR = ""; RATIO = "1:1" }
             componentInfoList = arrayListOf()

@@ -113,7 +113,7 @@ class SaveShareTest {
     }
 
     @Test
-    fun j24_saveAsDraftWritesTheTemplateWithItsThumbnailAndOneRowALayer() {
+    fun saveAsDraftWritesTheTemplateWithItsThumbnailAndOneRowALayer() {
         val id = saveDraft(editor())
         val ti = db.getTemplateDao().getTemplate(id)
         assertEquals("SINGLE", ti.TYPE)
@@ -139,7 +139,7 @@ class SaveShareTest {
     }
 
     @Test
-    fun j13_draftsListOpensADraftInTheEditorAndDeletesItWithItsLayers() {
+    fun draftsListOpensADraftInTheEditorAndDeletesItWithItsLayers() {
         val id = saveDraft(editor())
         val home = home(R.id.draft_navigation)
         val list = home.findViewById<RecyclerView>(R.id.list)
@@ -158,7 +158,7 @@ class SaveShareTest {
     }
 
     @Test
-    fun j25_savePictureWritesAWatermarkedFileToTheSavedFolderAndOpensTheShareScreen() {
+    fun savePictureWritesAWatermarkedFileToTheSavedFolderAndOpensTheShareScreen() {
         val a = editor()
         val share = savePicture(a)
         assertEquals(ShareImageActivity::class.java.name, share.component!!.className)
@@ -174,7 +174,7 @@ class SaveShareTest {
     }
 
     @Test
-    fun j26_shareScreenSharesGoesHomeAndRemovesTheWatermarkAfterTheRewardedAd() {
+    fun shareScreenSharesGoesHomeAndRemovesTheWatermarkAfterTheRewardedAd() {
         val a = editor()
         val intent = savePicture(a)
         await { rows(intent.getIntExtra("templateId", 0)) == 1 to 1 }
@@ -208,7 +208,7 @@ class SaveShareTest {
     }
 
     @Test
-    fun j14_savedPicturesListNewestFirstOpenInTheShareScreenAndDelete() {
+    fun savedPicturesListNewestFirstOpenInTheShareScreenAndDelete() {
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Logo Maker").apply { mkdirs() }
         val old = File(dir, "old.png").apply { writeBytes(byteArrayOf(1)); setLastModified(1_000_000) }
         val new = File(dir, "new.png").apply { writeBytes(byteArrayOf(1)); setLastModified(2_000_000) }
