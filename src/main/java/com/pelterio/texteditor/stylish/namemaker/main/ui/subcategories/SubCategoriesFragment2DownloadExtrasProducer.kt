@@ -3,7 +3,7 @@ package com.pelterio.texteditor.stylish.namemaker.main.ui.subcategories
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class SubCategoriesFragment2Special5(private val extrasProducer: (() ->
+class SubCategoriesFragment2DownloadExtrasProducer(private val extrasProducer: (() ->
 CreationExtras?)?, private val fragment: Fragment) : () -> CreationExtras {
 
 	override fun invoke (): CreationExtras {

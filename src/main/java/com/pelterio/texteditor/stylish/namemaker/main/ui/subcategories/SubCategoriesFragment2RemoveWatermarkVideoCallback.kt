@@ -3,7 +3,7 @@ package com.pelterio.texteditor.stylish.namemaker.main.ui.subcategories
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
-class SubCategoriesFragment2RemoveWatermarkVideoDialog21(private val fragment: SubCategoriesFragment2) :
+class SubCategoriesFragment2RemoveWatermarkVideoCallback(private val fragment: SubCategoriesFragment2) :
     FullScreenContentCallback() {
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
