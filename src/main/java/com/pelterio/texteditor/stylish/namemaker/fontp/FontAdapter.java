@@ -37,8 +37,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontViewHolder> {
     public FontViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.font_adapter, parent, false);
-        FontViewHolder fontViewHolder = new FontViewHolder(view);
-        return fontViewHolder;
+        return new FontViewHolder(view);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

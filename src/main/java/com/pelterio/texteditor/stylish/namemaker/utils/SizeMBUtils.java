@@ -7,13 +7,11 @@ public class SizeMBUtils {
      */
     public static float megaBytesFree() {
         float allocatedBytes = Runtime.getRuntime().totalMemory();
-        float availableBytes = megaBytesAvailable() - allocatedBytes;
-        return availableBytes;
+        return megaBytesAvailable() - allocatedBytes;
     }
 
     public static float megaBytesAvailable() {
         // In bytes, not megabytes.
-        float maxBytes = Runtime.getRuntime().maxMemory();
-        return maxBytes;
+        return Runtime.getRuntime().maxMemory();
     }
 }

@@ -1296,8 +1296,7 @@ public class ViewTemplateCanvasFinal {
 
     /* Method to fit text in the given rect */
     private int getOptimumTextSize(int min, int max, String text, RectF targetRect, TextPaint drawingPaint) {
-        int textSize = binarySearch(min, max, text, targetRect, drawingPaint);
-        return textSize;
+        return binarySearch(min, max, text, targetRect, drawingPaint);
     }
 
     /**
@@ -1427,8 +1426,7 @@ public class ViewTemplateCanvasFinal {
         formatedXY[1] = Integer.parseInt(splitXY[1]);
         int disp_x = (int) (formatedXY[0] / screenToImageRatio);
         int disp_y = (int) (formatedXY[1] / screenToImageHeightRatio);
-        String xandy = String.valueOf(disp_x) + "," + String.valueOf(disp_y);
-        return xandy;
+        return String.valueOf(disp_x) + "," + String.valueOf(disp_y);
     }
 
     /**

@@ -28,8 +28,7 @@ object UtilSVG {
         }
         // Any failure while parsing ends in returning null instead of throwing.
         try {
-            val svg = SVG.getFromInputStream(inputStream)
-            return svg
+            return SVG.getFromInputStream(inputStream)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -164,8 +164,7 @@ class BuyProDialogFragment : DialogFragment,View.OnClickListener {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): android.app.Dialog {
         setStyle(STYLE_NO_TITLE, R.style.custom_alert_dialog);
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     /**
