@@ -41,8 +41,8 @@ class IconsMainFragment :
     // Only valid between onViewCreated and onDestroyView.
     private val binding get() = _binding!!
 
-    lateinit var backgroundSelectApiAdapter2: IconSelectApiAdapter2
-    private lateinit var backgroundSelectHeadingAdapter2: IconSelectHeadingAdapter2
+    lateinit var iconSelectApiAdapter2: IconSelectApiAdapter2
+    private lateinit var iconSelectHeadingAdapter2: IconSelectHeadingAdapter2
 
     lateinit var backgroundOnlineSelection: BackgroundOnlineSelection
     /**
@@ -83,7 +83,7 @@ class IconsMainFragment :
             override fun onQueryTextChange(newText: String): Boolean {
                 // Filters headings as the user types; returning false leaves the SearchView's
                 // default handling in place.
-                backgroundSelectHeadingAdapter2.filter.filter(newText)
+                iconSelectHeadingAdapter2.filter.filter(newText)
                 return false
             }
         })
@@ -112,13 +112,13 @@ class IconsMainFragment :
 
     private fun setUpAdapter() {
 
-        backgroundSelectHeadingAdapter2 = IconSelectHeadingAdapter2 {
+        iconSelectHeadingAdapter2 = IconSelectHeadingAdapter2 {
             viewModel.onSearchIcons(it.folder_name + File.separator + it.title)
             // Set together with the search so later downloads and selections use the same path,
             // for example "a" + separator + "b" gives "a/b".
             folder = it.folder_name + File.separator + it.title
         }
-        binding.recSearchHeadings.adapter = backgroundSelectHeadingAdapter2
+        binding.recSearchHeadings.adapter = iconSelectHeadingAdapter2
 
 
         // init must run before getPicasso, which hands the client to the list adapter.
@@ -128,9 +128,9 @@ class IconsMainFragment :
 
         // The tap callback reads folder when it runs, so a download goes to the heading open at
         // tap time. The other two callbacks do nothing.
-        backgroundSelectApiAdapter2 = IconSelectApiAdapter2(picasso, "", {  downloadFile(it as FileMetadata, viewModel.dbx,folder)}, {}, {})
+        iconSelectApiAdapter2 = IconSelectApiAdapter2(picasso, "", {  downloadFile(it as FileMetadata, viewModel.dbx,folder)}, {}, {})
 
-        binding.list.adapter = backgroundSelectApiAdapter2
+        binding.list.adapter = iconSelectApiAdapter2
 
     }
 
@@ -149,7 +149,7 @@ class IconsMainFragment :
                     .collectLatest {
                         // collectLatest drops work for an older heading list as soon as a newer
                         // one arrives.
-                        backgroundSelectHeadingAdapter2.setData(it as MutableList<BackgroundModelHeadings>?)
+                        iconSelectHeadingAdapter2.setData(it as MutableList<BackgroundModelHeadings>?)
                         // The first heading is opened by default
                         val first = it!![0]
                         viewModel.onSearchIcons(first.folder_name + File.separator + first.title)
@@ -177,7 +177,7 @@ class IconsMainFragment :
                                 showProgressBar(false, "")
                                 // The SUCCESS payload is cast to a list of FileMetadata without a
                                 // check; other item types fail on use.
-                                backgroundSelectApiAdapter2.setData(it.data as List<FileMetadata>)
+                                iconSelectApiAdapter2.setData(it.data as List<FileMetadata>)
                             }
 
                             Status.LOADING -> {

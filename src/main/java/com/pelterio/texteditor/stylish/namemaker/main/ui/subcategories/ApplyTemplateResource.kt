@@ -16,7 +16,7 @@ internal fun SubCategoriesFragment2.applyTemplateResource(resource: Resource<Lis
         Status.SUCCESS -> {
             // The cast does not check the elements. ERROR, LOADING and a null adapter leave the
             // adapter unchanged.
-            templateSelectApiAdapter2?.setData(resource.data as List<FileMetadata>)
+            singleCategoryDropboxAdapter?.setData(resource.data as List<FileMetadata>)
         }
     }
 }

@@ -9,9 +9,9 @@ class ResourceStatusHandler(private val fragment: SubCategoriesFragment2) {
     fun handle(resource: Resource<List<Metadata>>) {
         when (resource.status) {
             Status.SUCCESS -> {
-                // If templateSelectApiAdapter2 is null, no data is set, yet the progress bar is
+                // If singleCategoryDropboxAdapter is null, no data is set, yet the progress bar is
                 // still hidden.
-                fragment.templateSelectApiAdapter2?.setData(resource.data as List<FileMetadata>)
+                fragment.singleCategoryDropboxAdapter?.setData(resource.data as List<FileMetadata>)
                 fragment.showProgressBar(false, "Sync Start ...")
             }
             Status.LOADING -> {

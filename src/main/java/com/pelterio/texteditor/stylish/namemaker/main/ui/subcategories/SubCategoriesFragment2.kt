@@ -76,7 +76,7 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
     internal val viewModelDropBox: DropBoxBackgroundViewModel by activityViewModels()
     internal val viewModeldropBoxDownloadVIewModel: DropBoxDownloadVIewModel by activityViewModels()
 
-    var templateSelectApiAdapter2: SingleCategoryDropboxAdapter? = null
+    var singleCategoryDropboxAdapter: SingleCategoryDropboxAdapter? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -722,7 +722,7 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
         val picasso = PicassoClient.getPicasso()
         // Falls back to the default preferences when this runs before remove_ad_pref is set.
         val remove_ad_pref = (remove_ad_pref ?: PreferenceManager.getDefaultSharedPreferences(requireActivity()))
-        templateSelectApiAdapter2 = SingleCategoryDropboxAdapter(
+        singleCategoryDropboxAdapter = SingleCategoryDropboxAdapter(
             picasso, fil, remove_ad_pref
         ) { back_tiltle_data, index, cat ->
             filter_layout = cat
@@ -780,7 +780,7 @@ class SubCategoriesFragment2 : Fragment(), BuyProDialogFragment.BuyProDialogClic
             }
 
         }
-        grid!!.adapter = templateSelectApiAdapter2
+        grid!!.adapter = singleCategoryDropboxAdapter
         viewModelDropBox.onSearchTemplate(fil)
 
 
