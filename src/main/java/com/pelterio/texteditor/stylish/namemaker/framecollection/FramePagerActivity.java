@@ -64,7 +64,7 @@ public class FramePagerActivity extends AppCompatActivity {
             imageFolderName = "bracelets";
             try {
                 braceletNames = assetManager.list(imageFolderName);
-                // If listing fails, the field keeps the empty list from BookDataForList and the
+                // If listing fails, the field keeps the empty list from initFrameLists and the
                 // grid shows nothing.
                 braceletArrayList = new ArrayList<>(Arrays.asList(braceletNames));
 
@@ -208,7 +208,7 @@ public class FramePagerActivity extends AppCompatActivity {
 
         // Gives every list a non-null value before the loaders run. onDestroy and the failure
         // fallback in the loaders both depend on this.
-        BookDataForList();
+        initFrameLists();
 
         // Only queues the loaders. Grids get their adapters after onCreate finishes.
         readBitmap();
@@ -271,7 +271,7 @@ public class FramePagerActivity extends AppCompatActivity {
         });
     }
 
-    private void BookDataForList() {
+    private void initFrameLists() {
         braceletArrayList = new ArrayList<>();
         cakeArrayList = new ArrayList<>();
         keyRingArrayList = new ArrayList<>();

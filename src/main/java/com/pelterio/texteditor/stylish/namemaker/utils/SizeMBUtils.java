@@ -5,12 +5,12 @@ public class SizeMBUtils {
      * Result is in bytes: the heap ceiling minus heap already reserved, so the room the heap can
      * still grow.
      */
-    public static float megaBytesFree() {
+    public static float freeHeapBytes() {
         float allocatedBytes = Runtime.getRuntime().totalMemory();
-        return megaBytesAvailable() - allocatedBytes;
+        return maxHeapBytes() - allocatedBytes;
     }
 
-    public static float megaBytesAvailable() {
+    public static float maxHeapBytes() {
         // In bytes, not megabytes.
         return Runtime.getRuntime().maxMemory();
     }
