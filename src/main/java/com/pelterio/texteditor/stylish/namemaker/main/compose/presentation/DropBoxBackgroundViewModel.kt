@@ -59,18 +59,18 @@ class DropBoxBackgroundViewModel @Inject constructor(
         get() = _mainIcons
 
 
-    private val _HeadingsBaclgrounds: MutableStateFlow<Resource<List<BackgroundModelHeadings>>>
+    private val _HeadingsBackgrounds: MutableStateFlow<Resource<List<BackgroundModelHeadings>>>
             = MutableStateFlow(Resource.Loading())
 
-    val headingsBaclgrounds: StateFlow<Resource<List<BackgroundModelHeadings>>>
-        get() = _HeadingsBaclgrounds
+    val headingsBackgrounds: StateFlow<Resource<List<BackgroundModelHeadings>>>
+        get() = _HeadingsBackgrounds
 
 
-    private val _HeadingsBaclgrounds_Icons: MutableStateFlow<Resource<List<BackgroundModelHeadings>>>
+    private val _HeadingsBackgrounds_Icons: MutableStateFlow<Resource<List<BackgroundModelHeadings>>>
             = MutableStateFlow(Resource.Loading())
 
-    val headingsBaclgrounds_Icons: StateFlow<Resource<List<BackgroundModelHeadings>>>
-        get() = _HeadingsBaclgrounds_Icons
+    val headingsBackgrounds_Icons: StateFlow<Resource<List<BackgroundModelHeadings>>>
+        get() = _HeadingsBackgrounds_Icons
 
 
 
@@ -130,9 +130,9 @@ class DropBoxBackgroundViewModel @Inject constructor(
       * top and trending sections.
       */
      init {
-         getHeadingsBaclgrounds_2()
-         getHeadingsBaclgroundsIcons()
-         getTextBaclgroundsTemplatesHeading()
+         getHeadingsBackgrounds()
+         getHeadingsBackgroundsIcons()
+         getTextBackgroundsTemplatesHeading()
          viewModelScope.launch() {
              onSearch("newtop")
              onSearch("trending")
@@ -142,12 +142,12 @@ class DropBoxBackgroundViewModel @Inject constructor(
 
     }
 
-    fun getHeadingsBaclgrounds_2() {
+    fun getHeadingsBackgrounds() {
 
         viewModelScope.launch {
             // Each call appends to the same list, so calling this again adds a duplicate heading.
             files.add( BackgroundModelHeadings("","stylishbackgrounds" , "backgrounds",R.drawable.icon_design))
-            _HeadingsBaclgrounds.emit(
+            _HeadingsBackgrounds.emit(
                 Resource.Success(files, "msg", 200)
             )
         }
@@ -155,18 +155,18 @@ class DropBoxBackgroundViewModel @Inject constructor(
 
 
 
-    fun getHeadingsBaclgroundsIcons() {
+    fun getHeadingsBackgroundsIcons() {
 
         viewModelScope.launch {
             files_icons.add( BackgroundModelHeadings("stylishicons","stylishicons" , "icons",R.drawable.esport_online))
-            _HeadingsBaclgrounds_Icons.emit(
+            _HeadingsBackgrounds_Icons.emit(
                 Resource.Success(files_icons, "", 200)
             )
         }
     }
 
 
-    fun getTextBaclgroundsTemplatesHeading() {
+    fun getTextBackgroundsTemplatesHeading() {
 
         viewModelScope.launch {
             // Every template heading uses the same string for both of its first two fields, and

@@ -136,7 +136,7 @@ class BackgroundMainFragment :
             // Collection stops below STARTED and restarts on return, so each start re-applies the
             // latest headings.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.headingsBaclgrounds.buffer().flowOn(Dispatchers.IO).map { it.data }
+                viewModel.headingsBackgrounds.buffer().flowOn(Dispatchers.IO).map { it.data }
                     .collectLatest {
                         // Expects a non-empty list: the first heading becomes the default
                         // selection and its icons are requested.

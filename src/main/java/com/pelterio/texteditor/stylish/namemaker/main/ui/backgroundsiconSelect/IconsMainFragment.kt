@@ -140,7 +140,7 @@ class IconsMainFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
-                viewModel.headingsBaclgrounds_Icons
+                viewModel.headingsBackgrounds_Icons
                     .buffer()
                     .flowOn(Dispatchers.IO)
                     .map {
