@@ -132,6 +132,18 @@ class HomeScreensTest {
     }
 
     @Test
+    fun aCategoryItemPastTheFreeOnesOpensForAnAdFreeUser() {
+        start()
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("isAdsDisabled", true).commit()
+        val thumb = File(activity.getExternalFilesDir("Facebook Dp"), "dp1.png").path
+        val items = ArrayList((0..101).map { "$thumb$it.png" } + thumb)
+        nav.navigate(R.id.navigation_shop, androidx.core.os.bundleOf("cataName" to "Facebook Dp", "cataarray" to items)); idle()
+        activity.findViewById<GridView>(R.id.grid).performItemClick(null, 102, 0)
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(thumb, startedIntent().getStringExtra("stkrName"))
+    }
+
+    @Test
     fun createDialogOpensABlankEditorOfEachFormat() {
         start()
         for ((tab, ratio) in listOf(R.id.lay_flyer to Constants.flyer_card_ratio, R.id.lay_businesscard to Constants.business_card_ratio)) {

@@ -92,6 +92,7 @@ class ShopCategoriesFragment : Fragment() {
             cataName = requireArguments().getString("cataName")
             // Both values come from the arguments bundle. A missing key yields null.
             stringArrayList = requireArguments().getStringArrayList("cataarray")
+            stkrName = stringArrayList?.toTypedArray()
         }
         ttfHeader = Constants.getHeaderTypeface(activity as Activity?)
         ttf = Constants.getTextTypeface(activity as Activity?)
