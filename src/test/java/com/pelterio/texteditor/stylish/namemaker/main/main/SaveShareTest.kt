@@ -127,10 +127,14 @@ class SaveShareTest {
 
     @Test
     fun reopeningADraftAndSavingItUpdatesItsRowsInsteadOfAddingNew() {
-        val id = saveDraft(editor())
+        val e = editor()
+        // Hue 0, which the colour panel shows without a filter, comes back without one.
+        (e.binding.txtStkrRel.getChildAt(0) as ResizableStickerViewKot).setHueProg(e, 0)
+        val id = saveDraft(e)
         val before = db.getTemplateDao().getTemplateListbyorder().size
         val a = start(InvitationMakerActivity::class.java, Intent(app, InvitationMakerActivity::class.java)
             .putExtra("templateId", id).putExtra("loadUserFrame", false).putExtra("Temp_Type", "MY_TEMP"))
+        assertNull((a.binding.txtStkrRel.getChildAt(0) as ResizableStickerViewKot).main_iv.colorFilter)
         (a.binding.txtStkrRel.getChildAt(1) as AutofitTextRel).setTextColor(Color.RED)
         saveDraft(a)
         assertEquals(before, db.getTemplateDao().getTemplateListbyorder().size)

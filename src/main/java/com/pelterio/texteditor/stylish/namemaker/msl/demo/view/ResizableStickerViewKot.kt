@@ -947,16 +947,15 @@ class ResizableStickerViewKot : RelativeLayout, MultiTouchListener.TouchCallback
     }
 
     /**
-     * 0 tints white, 360 tints black, and 1..5 uses a transparent tint, which leaves the image
-     * unchanged under ImageView's default SRC_ATOP mode. Every other value is a hue matrix. The
-     * default hueProg of 2 therefore shows the image untinted.
+     * 0 and 360 (a full turn) clear the filter, as the hue seek bar does, and 1..5 uses a
+     * transparent tint, which leaves the image unchanged under ImageView's default SRC_ATOP mode.
+     * Every other value is a hue matrix. The default hueProg of 2 therefore shows the image
+     * untinted.
      */
     fun setHueProg(hueProg: Int) {
         this.hueProg = hueProg
-        if (hueProg == 0) {
-            main_iv.setColorFilter(Color.WHITE)
-        } else if (hueProg == 360) {
-            main_iv.setColorFilter(Color.BLACK)
+        if (hueProg == 0 || hueProg == 360) {
+            main_iv.clearColorFilter()
         } else if (hueProg in 1..5) {
             main_iv.setColorFilter(Color.TRANSPARENT)
         } else {
